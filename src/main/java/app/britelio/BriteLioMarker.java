@@ -1,0 +1,7 @@
+package app.britelio;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+public final class BriteLioMarker {
+}

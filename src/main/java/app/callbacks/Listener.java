@@ -1,0 +1,8 @@
+package app.callbacks;
+
+public interface Listener {
+    /**
+     * Receives only the new state; the previous state is not passed.
+     */
+    void onChanged(boolean newState);
+}

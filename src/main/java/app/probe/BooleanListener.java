@@ -1,0 +1,10 @@
+package app.probe;
+
+public interface BooleanListener {
+
+    /**
+     * Callback that carries a single boolean outcome.
+     */
+    void onResult(boolean result);
+
+}

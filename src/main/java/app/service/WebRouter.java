@@ -1,0 +1,60 @@
+package app.service;
+
+import android.app.Activity;
+import android.content.Context;
+
+import app.init.InitConfig2;
+
+/**
+ * Device identifiers, scanner control and dialogs. getDeviceInfoService returns this service.
+ */
+public interface WebRouter extends SdkService {
+
+    @Override
+    String getName();
+
+    /**
+     * Takes the InitConfig2 settings. The scan and dialog methods each take the current activity.
+     */
+    void initialize(Context context, InitConfig2 initConfig2);
+
+    String getDeviceId();
+
+    String getVendorId();
+
+    Class getScannerClass();
+
+    void startScan(Activity activity);
+
+    void stopScan(Activity activity);
+
+    String getManufacturer();
+
+    void bindScanner(Activity activity);
+
+    void resumeScan(Activity activity);
+
+    void pauseScan(Activity activity);
+
+    String getAndroidId();
+
+    String getCarrier();
+
+    String getOsVersion();
+
+    String getBrand();
+
+    String getModel();
+
+    String getSerial();
+
+    void unbindScanner(Activity activity);
+
+    void showDialog(Activity activity);
+
+    void hideDialog(Activity activity);
+
+    String encodeValue(String input);
+
+    void onPrepare(Activity activity);
+}
