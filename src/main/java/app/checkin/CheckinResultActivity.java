@@ -29,7 +29,7 @@ import app.service.AdLoader;
 import callback.CheckinCallback;
 
 import app.checkin.manager.CheckInManager;
-import app.sdk.newcomer.ResourceIds;
+import cn.talrolor.promotion.R;
 import app.ui.base.BaseActivity2;
 import ui.ads.feed.RoundedFeedAdView;
 
@@ -95,7 +95,7 @@ public class CheckinResultActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutResId() {
-        return ResourceIds.layout.pub_newcomer_4_dialog_checkin_result_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_result_v1;
     }
 
     public void bindViews() {
@@ -105,11 +105,11 @@ public class CheckinResultActivity extends BaseActivity2 {
             fullscreenCheckin = CheckInManager.getInstance().getCurrentData().closeFullscreen;
         }
         getStubTag();
-        TextView positiveText = findViewById(ResourceIds.id.tv_positive_text);
-        LinearLayout positiveButton = findViewById(ResourceIds.id.btn_positive);
-        View closeIcon = findViewById(ResourceIds.id.iv_close);
+        TextView positiveText = findViewById(R.id.tv_positive_text);
+        LinearLayout positiveButton = findViewById(R.id.btn_positive);
+        View closeIcon = findViewById(R.id.iv_close);
 
-        setTextById(ResourceIds.id.tv_title, popwindowModel.optString("title", "恭喜获得"));
+        setTextById(R.id.tv_title, popwindowModel.optString("title", "恭喜获得"));
         // topCloseButton takes precedence over closeButton. If both are absent, countdown stays 3,
         // the icon starts hidden, and closeText is null.
         JSONObject closeButton = popwindowModel.optJSONObject("topCloseButton");
@@ -146,9 +146,9 @@ public class CheckinResultActivity extends BaseActivity2 {
             rewardText.append(rewardCount);
             AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(20, true);
             rewardText.append(rewardUnit, sizeSpan, 18);
-            setTextById(ResourceIds.id.tv_reward, rewardText);
+            setTextById(R.id.tv_reward, rewardText);
         } else {
-            setTextById(ResourceIds.id.tv_reward, popwindowModel.optString("desc", ""));
+            setTextById(R.id.tv_reward, popwindowModel.optString("desc", ""));
         }
         getStubTag();
         JSONObject topButtonInfo = popwindowModel.optJSONObject("topButtonInfo");
@@ -159,11 +159,11 @@ public class CheckinResultActivity extends BaseActivity2 {
 
         if (multipleCount > 0) {
             getStubId(-7627832987669692244L, 0.4235931473124449);
-            findViewById(ResourceIds.id.iv_video).setVisibility(topButtonInfo.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
+            findViewById(R.id.iv_video).setVisibility(topButtonInfo.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
             positiveText.setText(topButtonInfo.optString("text", "奖励翻倍"));
-            TextView multiple = setTextById(ResourceIds.id.tv_multiple, String.format("X%d倍", multipleCount));
+            TextView multiple = setTextById(R.id.tv_multiple, String.format("X%d倍", multipleCount));
             multiple.setVisibility(View.VISIBLE);
-            positiveButton.setBackgroundResource(ResourceIds.drawable.pub_newcomer_4_reward_result_v1_btn);
+            positiveButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
             // A hidden close icon appears after countdown seconds. For example, a time of 3 gives
             // 3000 ms.
             if (!closeVisible && countdown > 0) {
@@ -182,14 +182,14 @@ public class CheckinResultActivity extends BaseActivity2 {
                     if (countdown > 0) {
                         getStubDelay();
                         positiveText.setText(String.format("%s (%ds)", closeText, countdown));
-                        positiveButton.setBackgroundResource(ResourceIds.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+                        positiveButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
                         countdown--;
                         handler.postDelayed(this, 1000);
                     } else {
                         closeIcon.setVisibility(View.VISIBLE);
                         checkStubFlag(0.06850262886300118);
                         positiveText.setText(closeText2);
-                        positiveButton.setBackgroundResource(ResourceIds.drawable.pub_newcomer_4_reward_result_v1_btn);
+                        positiveButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
                         // The button gets its click handler only here, so taps during the
                         // countdown do nothing.
                         QfqFunctionUtil.setClickEvent(positiveButton, () -> handleData(closeData));
@@ -219,7 +219,7 @@ public class CheckinResultActivity extends BaseActivity2 {
             });
         }
         getStubCode();
-        ((RoundedFeedAdView) findViewById(ResourceIds.id.qfq_feed)).setAdCode(popwindowModel.optString("adCode"));
+        ((RoundedFeedAdView) findViewById(R.id.qfq_feed)).setAdCode(popwindowModel.optString("adCode"));
         // This preloads the same ad code that handleData requests, so the ad is ready when the
         // dialog closes.
         if (fullscreenCheckin) {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import annotations.AttrsSource;
 
 import app.checkin.ui.CountdownActivity;
-import app.sdk.newcomer.ResourceIds;
+import cn.talrolor.promotion.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -25,7 +25,7 @@ public class RewardResultDialog extends CountdownActivity {
         // The dark button background is set only while a countdown is still running; showResult
         // later replaces it with the normal one.
         if (remainingSeconds > 0) {
-            countdownText.setBackgroundResource(ResourceIds.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+            countdownText.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
         }
         // This close handler is set once, before the countdown ends, and is not replaced when
         // showResult runs.
@@ -42,7 +42,7 @@ public class RewardResultDialog extends CountdownActivity {
 
     @Override
     public int getLayoutResId() {
-        return ResourceIds.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
     }
 
     @Override
@@ -53,7 +53,7 @@ public class RewardResultDialog extends CountdownActivity {
     @Override
     public void showResult() {
         super.showResult();
-        countdownText.setBackgroundResource(ResourceIds.drawable.pub_newcomer_4_reward_result_v1_btn);
+        countdownText.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
         track(640971497, "ndinpocqw");
     }
 

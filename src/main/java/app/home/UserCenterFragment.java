@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
-import com.client.app.AppResources;
+import cn.talrolor.promotion.R;
 import com.client.app.debug.DebugToggler;
 import com.client.app.model.UserModel;
 import com.client.app.model.UserResponse;
@@ -47,7 +47,7 @@ public class UserCenterFragment extends UserCenterFragment2 {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.fragment_main_usercenter;
+        return R.layout.fragment_main_usercenter;
     }
 
     @Override
@@ -55,11 +55,11 @@ public class UserCenterFragment extends UserCenterFragment2 {
         super.onCreateView(state);
         labelFor(0.5878084f);
         // The money panel and the withdraw button both open the same cash-out page.
-        findViewById(AppResources.id.moneyInfoPnl).setOnClickListener(this::onMoneyInfoClick);
-        findViewById(AppResources.id.withdrawBtn).setOnClickListener(this::onWithdrawClick);
+        findViewById(R.id.moneyInfoPnl).setOnClickListener(this::onMoneyInfoClick);
+        findViewById(R.id.withdrawBtn).setOnClickListener(this::onWithdrawClick);
         observeUserInfo();
         logEvent("arcoepgji",-372154340,1279743106,0.53475285f);
-        findViewById(AppResources.id.coin_iv).setOnClickListener(this::onCoinClick);
+        findViewById(R.id.coin_iv).setOnClickListener(this::onCoinClick);
         logEvent("aomy",-151866749,-1313675533,0.4762451f);
 
     }
@@ -90,12 +90,12 @@ public class UserCenterFragment extends UserCenterFragment2 {
         // When the service is disabled, the money, welfare and task views are hidden and the icon
         // and app name are shown. The two groups are always shown opposite to each other.
         boolean depth = !ServiceLocator.getInstance().isEnabled();
-        findViewById(AppResources.id.moneyInfoPnl).setVisibility(depth ? View.GONE : View.VISIBLE);
+        findViewById(R.id.moneyInfoPnl).setVisibility(depth ? View.GONE : View.VISIBLE);
         logEvent("qcncjswpjo",-1323361276,835608565,0.48100722f);
-        findViewById(AppResources.id.welfareTitleTv).setVisibility(depth ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.taskPnl).setVisibility(depth ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.iconIv).setVisibility(depth ? View.VISIBLE : View.GONE);
-        findViewById(AppResources.id.appNameTv).setVisibility(depth ? View.VISIBLE : View.GONE);
+        findViewById(R.id.welfareTitleTv).setVisibility(depth ? View.GONE : View.VISIBLE);
+        findViewById(R.id.taskPnl).setVisibility(depth ? View.GONE : View.VISIBLE);
+        findViewById(R.id.iconIv).setVisibility(depth ? View.VISIBLE : View.GONE);
+        findViewById(R.id.appNameTv).setVisibility(depth ? View.VISIBLE : View.GONE);
         labelFor(0.54556006f);
     }
 
@@ -123,11 +123,11 @@ public class UserCenterFragment extends UserCenterFragment2 {
             // last values.
             if (data != null && data.ext != null) {
                 labelFor(0.9151029f);
-                ((TextView) this.findViewById(AppResources.id.totalBeanTv))
+                ((TextView) this.findViewById(R.id.totalBeanTv))
                         .setText(data.ext.getCoin() + "");
-                ((TextView) this.findViewById(AppResources.id.moneyTv))
+                ((TextView) this.findViewById(R.id.moneyTv))
                         .setText("约" + data.ext.getCash() + "元");
-                ((TextView) this.findViewById(AppResources.id.dailyBeanTv)).setText( data.ext.getToday() + "");
+                ((TextView) this.findViewById(R.id.dailyBeanTv)).setText( data.ext.getToday() + "");
                 // The span colors only the number. Start 4 skips the four-character prefix, and
                 // the end drops the two-character suffix. For example, today=25 gives an
                 // 8-character string and colors indexes 4 to 6.
@@ -136,7 +136,7 @@ public class UserCenterFragment extends UserCenterFragment2 {
                 ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.parseColor("#FFF12C"));
                 labelFor(0.6240192f);
                 style.setSpan(redSpan, 4, str.length() - 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                ((TextView) findViewById(AppResources.id.dailyBeanTv)).setText(style);
+                ((TextView) findViewById(R.id.dailyBeanTv)).setText(style);
             }
         } catch (Exception ee) {
             // Any failure while filling the views returns early and skips the trailing logEvent

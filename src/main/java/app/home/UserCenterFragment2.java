@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.reflect.TypeToken;
 
-import com.client.app.AppResources;
+import cn.talrolor.promotion.R;
 import com.client.app.activity.PermissionActivity;
 import com.client.app.activity.SettingsActivity;
 import com.client.app.model.TabItem;
@@ -95,7 +95,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
         try {
         // findViewById returns null until onCreateView has inflated the layout, so this also
         // covers calls made before the view exists.
-        if (!isAdded() || contentView == null || findViewById(AppResources.id.advertIv) == null) {
+        if (!isAdded() || contentView == null || findViewById(R.id.advertIv) == null) {
             return;
         }
 
@@ -103,7 +103,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             // After loading, the feed ad stays off until feedAdGapTime has passed, so repeated
             // visibility changes do not reload it each time.
             if (feedAdShowable) {
-                FrameLayout fl = (FrameLayout) findViewById(AppResources.id.advertIv);
+                FrameLayout fl = (FrameLayout) findViewById(R.id.advertIv);
                 fl.setVisibility(View.VISIBLE);
                 AdManager.loadFeedView(getActivity(),fl, feedAdCode, null);
                 scheduleFeedAd();
@@ -183,7 +183,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                         if (returnTabHand == null || returnTabHand.isEmpty()) {
                             return;
                         }
-                        final LinearLayout taskPnl = (LinearLayout) findViewById(AppResources.id.taskPnl);
+                        final LinearLayout taskPnl = (LinearLayout) findViewById(R.id.taskPnl);
                         taskPnl.removeAllViews();
                         for (TabItem returnTab : returnTabHand) {
                             // The panel shows at most two tabs. Skipped entries do not count
@@ -199,11 +199,11 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                             if (action == 4 && returnTab.actionSetting != null && AdUtils.isAppInstalled(getActivity(),returnTab.actionSetting.packageName, "{}")) {
                                continue;
                             }
-                            View view = LayoutInflater.from(getActivity()).inflate(AppResources.layout.layout_usercenter_task_item, null);
-                            ((TextView) view.findViewById(AppResources.id.titleTv)).setText(returnTab.title);
-                            ((TextView) view.findViewById(AppResources.id.descTv)).setText(returnTab.desc);
-                            ((TextView) view.findViewById(AppResources.id.moreTv)).setText(action == 4 ? "下载领取" : "立即查看");
-                            ImageLoader.loadImageDefault(getActivity(),returnTab.icon, (ImageView) view.findViewById(AppResources.id.imageIv));
+                            View view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_usercenter_task_item, null);
+                            ((TextView) view.findViewById(R.id.titleTv)).setText(returnTab.title);
+                            ((TextView) view.findViewById(R.id.descTv)).setText(returnTab.desc);
+                            ((TextView) view.findViewById(R.id.moreTv)).setText(action == 4 ? "下载领取" : "立即查看");
+                            ImageLoader.loadImageDefault(getActivity(),returnTab.icon, (ImageView) view.findViewById(R.id.imageIv));
                             view.setOnClickListener((v) -> {
                                 // A tab without actionSetting does nothing on click and is not
                                 // reported.
@@ -298,7 +298,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
     }
     private void setupRecyclerView() {
         UserRepository repository = UserRepository.getInstance();
-        RecyclerView rv = (RecyclerView) findViewById(AppResources.id.recyclerView);
+        RecyclerView rv = (RecyclerView) findViewById(R.id.recyclerView);
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         rv.setAdapter(adapter = new RecyclerView.Adapter<ItemViewHolder>() {
             @Override
@@ -309,7 +309,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             @NonNull
             @Override
             public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.layout_usercenter_setting_item, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_usercenter_setting_item, parent, false);
                 return new ItemViewHolder(view);
             }
 
@@ -319,9 +319,9 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                 holder.setTextWithIcon(item.title, item.iconRes);
                 // The arrow icon shows only when the row has no moreText. Otherwise the text
                 // replaces it.
-                holder.itemView.findViewById(AppResources.id.moreIv).setVisibility(TextUtils.isEmpty(item.moreText) ? View.VISIBLE :
+                holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.moreText) ? View.VISIBLE :
                         View.GONE);
-                holder.setTextById(AppResources.id.moreTv, TextUtils.isEmpty(item.moreText) ? "" : item.moreText);
+                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.moreText) ? "" : item.moreText);
                 holder.itemView.setOnClickListener((v) -> {
                     UserRepository.MenuClickListener listener = repository.getListener();
                     // A registered menu listener handles the click first. Returning true

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 
 import com.google.gson.reflect.TypeToken;
 
-import com.client.app.AppResources;
+import cn.talrolor.promotion.R;
 import com.client.app.model.CheckinInfo;
 import com.client.app.model.ExtData;
 import com.client.app.model.UserModel;
@@ -79,17 +79,17 @@ public class UserRepository {
     public void buildMenuItems(Context context) {
         List<SettingItem> items = new ArrayList<>();
         checkRatio(0.5531413614618502d);
-        items.add(new SettingItem("联系客服", "feedback", AppResources.drawable.user_coin_feedback, ""));
+        items.add(new SettingItem("联系客服", "feedback", R.drawable.user_coin_feedback, ""));
         if (ServiceLocator.getInstance().isEnabled()) {
-            items.add(new SettingItem("个人资料", "person", AppResources.drawable.user_coin_person, ""));
-            items.add(new SettingItem("提现明细", "withdraw", AppResources.drawable.user_coin_withdraw, ""));
+            items.add(new SettingItem("个人资料", "person", R.drawable.user_coin_person, ""));
+            items.add(new SettingItem("提现明细", "withdraw", R.drawable.user_coin_withdraw, ""));
         }
-        items.add(new SettingItem("隐私权限管理", "permission", AppResources.drawable.user_permission, ""));
+        items.add(new SettingItem("隐私权限管理", "permission", R.drawable.user_permission, ""));
         checkRatio(0.8875129249413017d);
-        items.add(new SettingItem("隐私政策", "privacy", AppResources.drawable.user_coin_privacy, ""));
-        items.add(new SettingItem("用户协议", "agreement", AppResources.drawable.user_coin_agreement, ""));
+        items.add(new SettingItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
+        items.add(new SettingItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
         items.add(new SettingItem("当前版本", "version",
-                AppResources.drawable.user_coin_version,
+                R.drawable.user_coin_version,
                 "V" + AppUtils.getVersionName(context.getApplicationContext())));
         setMenuItems(items);
         checkRatio(0.875247878326377d);

@@ -68,7 +68,7 @@ import webconfig.InitConfig2;
 
 import annotation.AttrsSource;
 
-import app.client.main.AppResourceIds;
+import cn.talrolor.promotion.R;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bottom_tab.BottomTabManager;
@@ -630,7 +630,7 @@ public abstract class LaunchActivityBase extends BaseHomeActivity {
 
     @Override
     public int getLayoutId() {
-        int main_activity_main = AppResourceIds.layout.pub_main_activity_main;
+        int main_activity_main = R.layout.pub_main_activity_main;
         return main_activity_main;
     }
 

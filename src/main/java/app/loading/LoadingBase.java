@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.ads.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 import java.lang.ref.WeakReference;
 
@@ -33,7 +33,7 @@ public abstract class LoadingBase {
         activityRef = new WeakReference<>((Activity) groupRef.get().getContext());
         // Inflated once and reused on later attachTo calls.
         if (view == null) {
-            view = LayoutInflater.from(groupRef.get().getContext()).inflate(AppResources.layout.qfq_view_loading, null);
+            view = LayoutInflater.from(groupRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
         }
     }
 

@@ -2,7 +2,7 @@ package app.loading;
 
 import android.view.ViewGroup;
 
-import app.ads.sdk.AppResources;
+import cn.talrolor.promotion.R;
 import app.ads.sdk.ui.widget.progress.ProgressStatusView;
 
 /**
@@ -90,6 +90,6 @@ public class ProgressLoadingView extends LoadingBase {
     public void attachTo(ViewGroup group) {
         super.attachTo(group);
         // Looked up only after super.attachTo has inflated view.
-        progressView = view.findViewById(AppResources.id.progress);
+        progressView = view.findViewById(R.id.progress);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.ads.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * 加载提示View
@@ -91,7 +91,7 @@ public class TipLoadingView extends LoadingBase {
     @Override
     public void attachTo(ViewGroup group) {
         super.attachTo(group);
-        tipView = view.findViewById(AppResources.id.tip);
+        tipView = view.findViewById(R.id.tip);
         tipView.setVisibility(View.VISIBLE);
     }
 

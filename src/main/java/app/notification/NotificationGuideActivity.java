@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import app.res.AppResourceIds;
+import cn.talrolor.promotion.R;
 import app.ui.base.BaseActivity2;
 
 import vch.qqf.common.utils.QfqResourceUtil;
@@ -32,7 +32,7 @@ public class NotificationGuideActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutResId() {
-        return AppResourceIds.layout.pub_main_activity_notification_guide;
+        return R.layout.pub_main_activity_notification_guide;
     }
 
 
@@ -65,7 +65,7 @@ public class NotificationGuideActivity extends BaseActivity2 {
         window.setAttributes(lp);
         getDelayFactor(6227065254408179734L, true);
         // 设置 Logo
-        ImageView iv = findViewById(AppResourceIds.id.notification_large_icon);
+        ImageView iv = findViewById(R.id.notification_large_icon);
         iv.setImageResource(QfqResourceUtil.getMipmapId(this, "ic_launcher"));
 
         // 5 秒后自动关闭

@@ -29,7 +29,7 @@ import app.helper.NotificationHelper;
 
 import app.annotation.AttrsSource;
 
-import app.res.AppResourceIds;
+import cn.talrolor.promotion.R;
 import app.ui.base.BaseActivity2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -127,7 +127,7 @@ public class NotificationPermissionDialog2 extends BaseActivity2 {
 
     @Override
     public int getLayoutResId() {
-        return AppResourceIds.layout.pub_main_dialog_notification_permission;
+        return R.layout.pub_main_dialog_notification_permission;
     }
 
 
@@ -144,9 +144,9 @@ public class NotificationPermissionDialog2 extends BaseActivity2 {
     @Override
     public void initViews(@Nullable @AttrsSource Bundle savedInstanceState) {
         // 监听确认按钮点击，去开启或打开通知权限页面
-        QfqFunctionUtil.setClickEvent(findViewById(AppResourceIds.id.tv_go), this::onConfirmClicked);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_go), this::onConfirmClicked);
         getDefaultTag(true);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResourceIds.id.iv_close),
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close),
                 this::onCloseClicked);
     }
 

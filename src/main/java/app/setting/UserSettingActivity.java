@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.settings.SettingsFragment;
 
-import app.res.AppResourceIds;
+import cn.talrolor.promotion.R;
 import app.ui.base.BaseActivity2;
 
 import vch.qqf.common.utils.QfqFragmentUtil;
@@ -30,7 +30,7 @@ public class UserSettingActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutResId() {
-        return AppResourceIds.layout.pub_main_activity_user_setting;
+        return R.layout.pub_main_activity_user_setting;
     }
 
     @Override
@@ -53,7 +53,7 @@ public class UserSettingActivity extends BaseActivity2 {
     }
 
     private void initView() {
-        container = findViewById(AppResourceIds.id.container);
+        container = findViewById(R.id.container);
     }
 
     /**

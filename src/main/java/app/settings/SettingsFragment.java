@@ -25,7 +25,7 @@ import app.base.BaseFragment;
 
 import app.helper.WebPageNavigator;
 
-import app.res.AppResourceIds;
+import cn.talrolor.promotion.R;
 
 import app.version.VersionChecker;
 
@@ -41,20 +41,20 @@ public class SettingsFragment extends BaseFragment {
 
     private void initItems() {
         items = new ArrayList<>();
-        items.add(new SettingItem("当前版本", "version", AppResourceIds.drawable.user_coin_version, "V" + QfqSystemUtil.getVersionName(getActivity())));
-        items.add(new SettingItem("隐私权限管理", "permission", AppResourceIds.drawable.user_permission, ""));
-        items.add(new SettingItem("隐私政策", "privacy", AppResourceIds.drawable.user_coin_privacy, ""));
-        items.add(new SettingItem("用户协议", "agreement", AppResourceIds.drawable.user_coin_agreement, ""));
-        items.add(new SettingItem("意见反馈", "feedback", AppResourceIds.drawable.user_coin_feedback, ""));
+        items.add(new SettingItem("当前版本", "version", R.drawable.user_coin_version, "V" + QfqSystemUtil.getVersionName(getActivity())));
+        items.add(new SettingItem("隐私权限管理", "permission", R.drawable.user_permission, ""));
+        items.add(new SettingItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
+        items.add(new SettingItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
+        items.add(new SettingItem("意见反馈", "feedback", R.drawable.user_coin_feedback, ""));
 
-        RecyclerView rv = (RecyclerView) findViewById(AppResourceIds.id.recyclerView);
+        RecyclerView rv = (RecyclerView) findViewById(R.id.recyclerView);
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         rv.setAdapter(new RecyclerView.Adapter<ItemViewHolder>() {
 
             @NonNull
             @Override
             public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                return new ItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(AppResourceIds.layout.layout_usercenter_setting_item, parent, false));
+                return new ItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_usercenter_setting_item, parent, false));
             }
 
             @Override
@@ -62,8 +62,8 @@ public class SettingsFragment extends BaseFragment {
                 SettingItem item = items.get(position);
 
                 holder.setTextWithIcon(item.title, item.iconRes);
-                holder.itemView.findViewById(AppResourceIds.id.moreIv).setVisibility(TextUtils.isEmpty(item.moreText) ? View.VISIBLE : View.GONE);
-                holder.setTextById(AppResourceIds.id.moreTv, TextUtils.isEmpty(item.moreText) ? "" : item.moreText);
+                holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.moreText) ? View.VISIBLE : View.GONE);
+                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.moreText) ? "" : item.moreText);
                 if ("version".equals(item.key)) {
                     // Seven taps within 800 ms of each other open the debug page
                     holder.itemView.setOnClickListener(v -> {
@@ -135,14 +135,14 @@ public class SettingsFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResourceIds.layout.pub_main_fragment_user_setting_v1;
+        return R.layout.pub_main_fragment_user_setting_v1;
     }
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         initItems();
 
-        ImageView logoIv = (ImageView) findViewById(AppResourceIds.id.iv_logo);
+        ImageView logoIv = (ImageView) findViewById(R.id.iv_logo);
         logoIv.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher"));
         logoIv.setOnClickListener(v -> onLogoClick(v));
     }

@@ -34,7 +34,7 @@ import wechat.WeChatAuth;
 
 import app.util.ChannelUtils;
 
-import app.res.AppResourceIds;
+import cn.talrolor.promotion.R;
 import app.ui.base.BaseActivity2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -87,7 +87,7 @@ public class WithdrawTipActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutResId() {
-        return AppResourceIds.layout.pub_main_dialog_wx_withdraw_tip;
+        return R.layout.pub_main_dialog_wx_withdraw_tip;
     }
 
     public static boolean shouldSkipCheck() {
@@ -153,37 +153,37 @@ public class WithdrawTipActivity extends BaseActivity2 {
             // 默认微信
             withdrawType = "wechat";
         }
-        LinearLayout confirmLayout = findViewById(AppResourceIds.id.btn_positive);
+        LinearLayout confirmLayout = findViewById(R.id.btn_positive);
         // Only "alipay" gets its own texts and drawables. "xcx" and any other value use the WeChat
         // look.
         switch (withdrawType) {
             case "alipay":
                 // 支付宝提现
-                confirmTextRes = AppResourceIds.id.tv_message;
+                confirmTextRes = R.id.tv_message;
                 setTextById(confirmTextRes, "支付宝提现立马到账");
-                confirmTextRes = AppResourceIds.id.tv_btn;
+                confirmTextRes = R.id.tv_btn;
                 setTextById(confirmTextRes, "支付宝提现");
                 getResultCode();
-                confirmLayout.setBackgroundResource(AppResourceIds.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
-                confirmIconRes = AppResourceIds.id.iv_positive;
-                ((ImageView) findViewById(confirmIconRes)).setImageResource(AppResourceIds.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
+                confirmLayout.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
+                confirmIconRes = R.id.iv_positive;
+                ((ImageView) findViewById(confirmIconRes)).setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
                 break;
             // 默认微信提现和其他（含小程序）
             case "wechat":
             default:
                 shouldSkipCheck();
-                confirmTextRes = AppResourceIds.id.tv_message;
+                confirmTextRes = R.id.tv_message;
                 setTextById(confirmTextRes, "微信提现立马到账");
-                confirmTextRes = AppResourceIds.id.tv_btn;
+                confirmTextRes = R.id.tv_btn;
                 setTextById(confirmTextRes, "微信提现");
-                confirmLayout.setBackgroundResource(AppResourceIds.drawable.dialog_wx_withdraw_tip_4_btn_yes);
-                confirmIconRes = AppResourceIds.id.iv_positive;
-                ((ImageView) findViewById(confirmIconRes)).setImageResource(AppResourceIds.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
+                confirmLayout.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_btn_yes);
+                confirmIconRes = R.id.iv_positive;
+                ((ImageView) findViewById(confirmIconRes)).setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
                 break;
         }
         getReportTag(0.5804756183888478d, 2050812897313049981L);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResourceIds.id.btn_positive), this::onConfirm);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResourceIds.id.btn_negative), this::onCancel);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::onConfirm);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), this::onCancel);
         getResultCode();
         // The privacy row is set up only for the default channel or when the config requires
         // privacy. Otherwise privacyCheckBox stays null.
@@ -192,17 +192,17 @@ public class WithdrawTipActivity extends BaseActivity2 {
             shouldSkipCheck();
             return;
         }
-        privacyCheckBox = findViewById(AppResourceIds.id.cbx_privacy);
+        privacyCheckBox = findViewById(R.id.cbx_privacy);
         boolean isAlipay = "alipay".equals(withdrawType);
         privacyCheckBox.setButtonDrawable(isAlipay
-                ? AppResourceIds.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector
-                : AppResourceIds.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
+                ? R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector
+                : R.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
 
         getReportTag(0.33713489751787407d, -3110073587166971753L);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResourceIds.id.tv_privacy), this::openPrivacy);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResourceIds.id.tv_protocol), this::openProtocol);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_privacy), this::openPrivacy);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_protocol), this::openProtocol);
         // 显示隐私相关控件
-        findViewById(AppResourceIds.id.ll_privacy).setVisibility(View.VISIBLE);
+        findViewById(R.id.ll_privacy).setVisibility(View.VISIBLE);
         shouldSkipCheck();
     }
 

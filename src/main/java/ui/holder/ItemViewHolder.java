@@ -8,7 +8,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.client.app.ResourceIds;
+import cn.talrolor.promotion.R;
 
 /**
  * function: 自定义ItemViewHolder
@@ -26,10 +26,10 @@ public class ItemViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Unlike setTextById, there is no null check here, so the layout must contain
-     * ResourceIds.id.infoTv. The icon is placed on the left at its intrinsic minimum size.
+     * R.id.infoTv. The icon is placed on the left at its intrinsic minimum size.
      */
     public void setTextWithIcon(String setText, int iconRes) {
-        TextView infoTv = itemView.findViewById(ResourceIds.id.infoTv);
+        TextView infoTv = itemView.findViewById(R.id.infoTv);
         warmUp();
         infoTv.setText(setText);
         Drawable drawable = itemView.getResources().getDrawable(iconRes);

@@ -11,7 +11,7 @@ import android.view.ViewOutlineProvider;
 
 import app.util.ScreenUtils;
 
-import widget.theme.res.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * Shared corner-rounding logic for a view. It reads radii from XML attributes and clips either
@@ -50,15 +50,15 @@ public class RoundCornerDelegate implements RoundCornerView {
         this.view = view;
         mixValue(3800404399338276604L, -1076074377916771919L);
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.pub_round_view);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.pub_round_view);
         // Only this default is converted from dp to px. The per-corner defaults stay the raw 4.0,
         // which the sentinel checks below rely on.
-        this.radius = typedArray.getDimension(AppResources.styleable.pub_round_view_pubRadius, ScreenUtils.dpToPx(context, defaultRadius));
-        this.topLeftRadius = typedArray.getDimension(AppResources.styleable.pub_round_view_pubTopLeftRadius, defaultRadius);
-        this.topRightRadius = typedArray.getDimension(AppResources.styleable.pub_round_view_pubTopRightRadius, defaultRadius);
+        this.radius = typedArray.getDimension(R.styleable.pub_round_view_pubRadius, ScreenUtils.dpToPx(context, defaultRadius));
+        this.topLeftRadius = typedArray.getDimension(R.styleable.pub_round_view_pubTopLeftRadius, defaultRadius);
+        this.topRightRadius = typedArray.getDimension(R.styleable.pub_round_view_pubTopRightRadius, defaultRadius);
         defaultRadiusFor(1372973040);
-        this.bottomLeftRadius = typedArray.getDimension(AppResources.styleable.pub_round_view_pubBottomLeftRadius, defaultRadius);
-        this.bottomRightRadius = typedArray.getDimension(AppResources.styleable.pub_round_view_pubBottomRightRadius, defaultRadius);
+        this.bottomLeftRadius = typedArray.getDimension(R.styleable.pub_round_view_pubBottomLeftRadius, defaultRadius);
+        this.bottomRightRadius = typedArray.getDimension(R.styleable.pub_round_view_pubBottomRightRadius, defaultRadius);
         // Recycled after the last read; no attribute may be read from it after this.
         typedArray.recycle();
         scaleValue(true, 80056792, 1374303568, 0.026975691F);

@@ -17,7 +17,7 @@ import annotation.AttrsSource;
 import callback.CloseListener;
 import model.CheckInInfo;
 import app.checkin.manager.CheckInManager;
-import app.module.newcomer.ResourceIds;
+import cn.talrolor.promotion.R;
 import app.service.ApiCallbacks;
 import app.service.ExtResponseHelper;
 import app.service.ServiceLocator;
@@ -136,7 +136,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
         }
         checkInInfo = info;
         if (checkInInfo.shouldShowClose()) {
-            ImageView closeImg = findViewById(ResourceIds.id.iv_close);
+            ImageView closeImg = findViewById(R.id.iv_close);
             QfqFunctionUtil.setClickEvent(closeImg, this::onCloseClicked);
             // Shown after 3000 ms. releaseTimers removes this pending post if the popup closes
             // first.
@@ -166,7 +166,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
 
     private void loadFeedAd(JSONObject config) {
         if (config != null && config.optBoolean("isNativefeed")) {
-            NativeAdView nativeAdView = findViewById(ResourceIds.id.qfq_native_feed);
+            NativeAdView nativeAdView = findViewById(R.id.qfq_native_feed);
             if (nativeAdView != null) {
                 nativeAdView.setListener(new AdListener() {
                     @Override
@@ -211,7 +211,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
                 nativeAdView.refresh();
             }
         } else {
-            RoundedFeedAdView feedView = findViewById(ResourceIds.id.qfq_feed);
+            RoundedFeedAdView feedView = findViewById(R.id.qfq_feed);
             if (feedView != null) {
                 // Without ads enabled no listener is attached, yet the view is still shown and
                 // refreshed.
@@ -263,10 +263,10 @@ public abstract class CheckInActivity extends BaseActivity2 {
 
     public void bindDayViews() {
         dayViews = new View[]{
-                findViewById(ResourceIds.id.ll_day1), findViewById(ResourceIds.id.ll_day2),
-                findViewById(ResourceIds.id.ll_day3), findViewById(ResourceIds.id.ll_day4),
-                findViewById(ResourceIds.id.ll_day5), findViewById(ResourceIds.id.ll_day6),
-                findViewById(ResourceIds.id.ll_day7),
+                findViewById(R.id.ll_day1), findViewById(R.id.ll_day2),
+                findViewById(R.id.ll_day3), findViewById(R.id.ll_day4),
+                findViewById(R.id.ll_day5), findViewById(R.id.ll_day6),
+                findViewById(R.id.ll_day7),
         };
         // Days are numbered 1 to 7, while dayCoins is indexed from 0.
         for (int i = 1; i <= dayViews.length; i++) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.checkin.manager.CheckInManager;
-import app.module.newcomer.ResourceIds;
+import cn.talrolor.promotion.R;
 import app.ui.base.BaseActivity2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -68,10 +68,10 @@ public abstract class CountdownActivity extends BaseActivity2 {
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
-        setTextById(ResourceIds.id.tv_money, getIntent().getStringExtra("coin"));
-        setTextById(ResourceIds.id.tv_unit, getIntent().getStringExtra("unit"));
-        countdownText = findViewById(ResourceIds.id.tv_countdown);
-        QfqFunctionUtil.setClickEvent(findViewById(ResourceIds.id.iv_close), this::closeDialog);
+        setTextById(R.id.tv_money, getIntent().getStringExtra("coin"));
+        setTextById(R.id.tv_unit, getIntent().getStringExtra("unit"));
+        countdownText = findViewById(R.id.tv_countdown);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::closeDialog);
 
         // Tick once per second until the countdown reaches zero
         handler.post(new Runnable() {
@@ -93,7 +93,7 @@ public abstract class CountdownActivity extends BaseActivity2 {
 
     public void showResult() {
         countdownText.setText(getFinalText());
-        findViewById(ResourceIds.id.iv_close).setVisibility(View.VISIBLE);
+        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
     }
 
 }

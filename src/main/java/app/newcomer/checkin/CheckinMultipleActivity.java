@@ -26,7 +26,7 @@ import model.CheckInInfo;
 import app.checkin.manager.CheckInManager;
 import reward.dialog.RewardDialogBuilder;
 import callback.AdResponseListener;
-import app.sdk.newcomer.ResourceIds;
+import cn.talrolor.promotion.R;
 import app.ui.base.BaseActivity2;
 import ui.ads.feed.RoundedFeedAdView;
 
@@ -62,7 +62,7 @@ public class CheckinMultipleActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutResId() {
-        return ResourceIds.layout.pub_newcomer_4_dialog_checkin_result;
+        return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 
     @Override
@@ -82,7 +82,7 @@ public class CheckinMultipleActivity extends BaseActivity2 {
         int multiple = getIntent().getIntExtra("multiple", 0);
         String multipleCode = getIntent().getStringExtra("multipleCode");
 
-        setTextById(ResourceIds.id.tv_title, "获得奖励");
+        setTextById(R.id.tv_title, "获得奖励");
         String rewardText;
         String unit;
         // Amounts above 10000 are shown in 元 with one decimal, so 25000 becomes "2.5" 元. Exactly
@@ -94,14 +94,14 @@ public class CheckinMultipleActivity extends BaseActivity2 {
             rewardText = String.format(Locale.getDefault(), "%d", rewardCount);
             unit = "金币";
         }
-        setTextById(ResourceIds.id.tv_money, rewardText);
-        setTextById(ResourceIds.id.tv_unit, unit);
-        setTextById(ResourceIds.id.tv_desc,
+        setTextById(R.id.tv_money, rewardText);
+        setTextById(R.id.tv_unit, unit);
+        setTextById(R.id.tv_desc,
                 String.format("%d≈%.2f元", ServiceLocator.lifecycleService().getCoinCount(),
                         ServiceLocator.lifecycleService().getCashValue()));
 
         if (multiple > 0) {
-            TextView tvMultiple = findViewById(ResourceIds.id.tv_multiple);
+            TextView tvMultiple = findViewById(R.id.tv_multiple);
             // The label shows multiple + 1, so a multiple of 1 reads "x2倍".
             tvMultiple.setText(String.format("x%d倍", multiple + 1));
             tvMultiple.setVisibility(View.VISIBLE);
@@ -117,16 +117,16 @@ public class CheckinMultipleActivity extends BaseActivity2 {
             }
         }
 
-        ImageView btnAction = findViewById(ResourceIds.id.btn_action);
+        ImageView btnAction = findViewById(R.id.btn_action);
         btnAction.setImageResource(multiple > 0 ?
-                ResourceIds.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei :
-                ResourceIds.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+                R.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei :
+                R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
         QfqFunctionUtil.setClickEvent(btnAction, () -> onRewardClicked(multiple, hasVideo, multipleCode, fullScreen, adTag, rewardCount));
 
-        RoundedFeedAdView adView = findViewById(ResourceIds.id.qfq_feed);
+        RoundedFeedAdView adView = findViewById(R.id.qfq_feed);
         adView.setAdCode("checkin_multiple_feed");
 
-        ImageView ivClose = findViewById(ResourceIds.id.iv_close);
+        ImageView ivClose = findViewById(R.id.iv_close);
         QfqFunctionUtil.setClickEvent(ivClose, this::onCloseAction);
         // 延迟1s展示
         handler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), 1000);

@@ -16,7 +16,7 @@ import reward.dialog.RewardDialogBuilder;
 import app.service.ServiceLocator;
 
 import app.checkin.manager.CheckInManager;
-import app.sdk.newcomer.ResourceIds;
+import cn.talrolor.promotion.R;
 import app.ui.base.BaseActivity2;
 import ui.ads.feed.RoundedFeedAdView;
 
@@ -47,7 +47,7 @@ public class CheckinResultActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutResId() {
-        return ResourceIds.layout.pub_newcomer_4_dialog_checkin_result;
+        return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 
     @Override
@@ -60,16 +60,16 @@ public class CheckinResultActivity extends BaseActivity2 {
         // when the countdown ends, so a value of 0 or less leaves it unset here.
         countdown = getIntent().getIntExtra("countdown", 1);
 
-        setTextById(ResourceIds.id.tv_title, "获得奖励");
-        setTextById(ResourceIds.id.tv_money, rewardCount);
-        setTextById(ResourceIds.id.tv_unit, rewardUnit);
-        setTextById(ResourceIds.id.tv_desc,
+        setTextById(R.id.tv_title, "获得奖励");
+        setTextById(R.id.tv_money, rewardCount);
+        setTextById(R.id.tv_unit, rewardUnit);
+        setTextById(R.id.tv_desc,
                 String.format("%d≈%.2f元", ServiceLocator.lifecycleService().getCoinCount(),
                         ServiceLocator.lifecycleService().getCashValue()));
 
-        ImageView btnAction = findViewById(ResourceIds.id.btn_action);
+        ImageView btnAction = findViewById(R.id.btn_action);
         if (countdown > 0) {
-            TextView countView = findViewById(ResourceIds.id.tv_countdown);
+            TextView countView = findViewById(R.id.tv_countdown);
             countView.setVisibility(View.VISIBLE);
             countView.post(new Runnable() {
                 @Override
@@ -82,7 +82,7 @@ public class CheckinResultActivity extends BaseActivity2 {
                         // The runnable re-posts itself once a second until countdown reaches 0.
                         handler.postDelayed(this::run, 1000);
                     } else {
-                        btnAction.setImageResource(ResourceIds.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+                        btnAction.setImageResource(R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
                         QfqFunctionUtil.setClickEvent(btnAction, () -> {
                             if (fullScreen) {
                                 // In full-screen mode, closing first goes through a dialog ad, and
@@ -95,16 +95,16 @@ public class CheckinResultActivity extends BaseActivity2 {
                             }
                         });
                         countView.setVisibility(View.GONE);
-                        findViewById(ResourceIds.id.iv_close).setVisibility(View.VISIBLE);
+                        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
                     }
                 }
             });
         }
 
         // 关闭
-        QfqFunctionUtil.setClickEvent(findViewById(ResourceIds.id.iv_close), btnAction::performClick);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), btnAction::performClick);
 
-        RoundedFeedAdView adView = findViewById(ResourceIds.id.qfq_feed);
+        RoundedFeedAdView adView = findViewById(R.id.qfq_feed);
         adView.setAdCode("checkin_result_feed");
 
         if (fullScreen) {

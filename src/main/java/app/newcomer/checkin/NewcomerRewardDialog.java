@@ -34,7 +34,7 @@ import model.CheckInInfo;
 
 import app.checkin.RewardResultDialog;
 import app.checkin.manager.CheckInManager;
-import app.main.newcomer.ResourceIds;
+import cn.talrolor.promotion.R;
 import app.ui.base.BaseActivity2;
 import ui.ads.feed.NativeAdView;
 import ui.ads.feed.RoundedFeedAdView;
@@ -84,8 +84,8 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     @Override
     public int getLayoutResId() {
         return CheckInManager.getInstance().isDefaultSource() ?
-                ResourceIds.layout.pub_newcomer_4_dialog_newcomer_reward_v1 :
-                ResourceIds.layout.pub_newcomer_4_dialog_newcomer_reward;
+                R.layout.pub_newcomer_4_dialog_newcomer_reward_v1 :
+                R.layout.pub_newcomer_4_dialog_newcomer_reward;
     }
 
     @Override
@@ -121,28 +121,28 @@ public class NewcomerRewardDialog extends BaseActivity2 {
             // Example: 15000 coins shows "1.5" with unit 元; exactly 10000 stays "10000" 金币,
             // because the test is strictly greater.
             displayAmount = coinNumber / 10000.0f;
-            setTextById(ResourceIds.id.tv_money, String.format(Locale.getDefault(), "%.1f", displayAmount));
+            setTextById(R.id.tv_money, String.format(Locale.getDefault(), "%.1f", displayAmount));
             unit = "元";
         } else {
             displayAmount = coinNumber;
             unit = "金币";
-            setTextById(ResourceIds.id.tv_money, String.format(Locale.getDefault(), "%d", coinNumber));
+            setTextById(R.id.tv_money, String.format(Locale.getDefault(), "%d", coinNumber));
         }
 
-        setTextById(ResourceIds.id.tv_unit, unit);
+        setTextById(R.id.tv_unit, unit);
 
         // The lambdas below need effectively final copies of the display values.
         final float finalDisplayAmount = displayAmount;
         final String finalUnit = unit;
 
-        countdownLayout = findViewById(ResourceIds.id.ll_countdown);
+        countdownLayout = findViewById(R.id.ll_countdown);
         QfqFunctionUtil.setClickEvent(countdownLayout, () -> onCountdownClick(coinNumber, finalDisplayAmount, finalUnit));
 
-        findViewById(ResourceIds.id.iv_countdown_video).setVisibility(
+        findViewById(R.id.iv_countdown_video).setVisibility(
                 rewardInfo.isVideoReward() ? View.GONE : View.VISIBLE);
 
         if (!rewardInfo.hasCountdown) {
-            setTextById(ResourceIds.id.tv_countdown, "领取奖励");
+            setTextById(R.id.tv_countdown, "领取奖励");
         } else {
             countdown = rewardInfo.getCountdownSeconds();
             // Ticks once per second; loads the video when the countdown ends or an ad has been shown
@@ -152,11 +152,11 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                     // A negative countdown is shown as 0. adShown is set by the feed ad listeners,
                     // so an ad shown during the countdown ends it early.
                     if (countdown <= 0 || adShown) {
-                        setTextById(ResourceIds.id.tv_countdown,
+                        setTextById(R.id.tv_countdown,
                                 String.format("领取奖励(%ds)", countdown < 0 ? 0 : countdown));
                         loadVideo(finalDisplayAmount, finalUnit);
                     } else {
-                        setTextById(ResourceIds.id.tv_countdown,
+                        setTextById(R.id.tv_countdown,
                                 String.format("领取奖励(%ds)", countdown));
                         countdown--;
                         handler.postDelayed(this, 1000L);
@@ -166,7 +166,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         }
 
         if (rewardInfo.hasClose) {
-            closeButton = findViewById(ResourceIds.id.iv_close);
+            closeButton = findViewById(R.id.iv_close);
             QfqFunctionUtil.setClickEvent(closeButton, this::onCloseClicked);
             handler.postDelayed(this::showCloseButton, 2000L);
         }
@@ -328,7 +328,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
 
     private void showAdFeed(JSONObject json) {
         if (json == null || !json.optBoolean("isNativefeed")) {
-            RoundedFeedAdView feedAdView = findViewById(ResourceIds.id.qfq_feed);
+            RoundedFeedAdView feedAdView = findViewById(R.id.qfq_feed);
             if (feedAdView != null) {
                 // The rounded feed only drives adShown when a countdown is running. The native
                 // feed listener below checks the same thing inside onAdShow.
@@ -349,7 +349,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                 feedAdView.refresh();
             }
         } else {
-            NativeAdView nativeAdView = findViewById(ResourceIds.id.qfq_native_feed);
+            NativeAdView nativeAdView = findViewById(R.id.qfq_native_feed);
             if (nativeAdView != null) {
                 nativeAdView.setListener(new AdListener() {
                     @Override

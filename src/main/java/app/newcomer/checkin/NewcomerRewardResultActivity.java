@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import annotation.AttrsSource;
 
 import app.checkin.ui.CountdownActivity;
-import app.sdk.newcomer.ResourceIds;
+import cn.talrolor.promotion.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -19,7 +19,7 @@ public class NewcomerRewardResultActivity extends CountdownActivity {
 
     @Override
     public int getLayoutResId() {
-        return ResourceIds.layout.pub_newcomer_4_dialog_newcomer_reward_result;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward_result;
     }
 
     @Override
@@ -38,14 +38,14 @@ public class NewcomerRewardResultActivity extends CountdownActivity {
     @Override
     public void showResult() {
         super.showResult();
-        findViewById(ResourceIds.id.tv_countdown).setVisibility(View.GONE);
+        findViewById(R.id.tv_countdown).setVisibility(View.GONE);
     }
 
     @Override
     public void initViews(@Nullable @AttrsSource Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
 
-        QfqFunctionUtil.setClickEvent(findViewById(ResourceIds.id.btn_action), this::closeDialog);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), this::closeDialog);
     }
 
     /**

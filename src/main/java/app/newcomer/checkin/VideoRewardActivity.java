@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import annotation.AttrsSource;
 
-import app.sdk.newcomer.ResourceIds;
+import cn.talrolor.promotion.R;
 import app.ui.base.BaseActivity2;
 
 /**
@@ -23,7 +23,7 @@ public class VideoRewardActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutResId() {
-        return ResourceIds.layout.pub_newcomer_4_activity_video_reward_temp;
+        return R.layout.pub_newcomer_4_activity_video_reward_temp;
     }
 
     @Override
@@ -32,7 +32,7 @@ public class VideoRewardActivity extends BaseActivity2 {
         // A missing "data" extra leaves the text empty.
         if (null != intent) {
             String text = intent.getStringExtra("data");
-            TextView content = findViewById(ResourceIds.id.tv_content);
+            TextView content = findViewById(R.id.tv_content);
             content.setText(text);
         }
 
@@ -60,7 +60,7 @@ public class VideoRewardActivity extends BaseActivity2 {
 
             }
         });
-        findViewById(ResourceIds.id.iv_anim_bg).startAnimation(rotateAnimation);
+        findViewById(R.id.iv_anim_bg).startAnimation(rotateAnimation);
     }
 
     @Override

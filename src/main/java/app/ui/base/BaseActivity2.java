@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.util.ScreenUtils;
 
-import com.app.client.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * Base screen that sets up an edge-to-edge status bar, a fixed orientation and an optional
@@ -66,7 +66,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     public View getToolbarLayout() {
-        return findViewById(AppResources.id.ll_toolbar);
+        return findViewById(R.id.ll_toolbar);
     }
 
     public boolean shouldOverridePendingTransition() {
@@ -82,7 +82,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     public int getStatusBarColor() {
-        return getResources().getColor(AppResources.color.main_theme_color);
+        return getResources().getColor(R.color.main_theme_color);
     }
 
     // Drops the finished head task and schedules the next one
@@ -213,7 +213,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     public int getNavigationIconRes() {
-        return AppResources.mipmap.default_btn_back_white;
+        return R.mipmap.default_btn_back_white;
     }
 
     private void onNavigationClick(View v) {
@@ -221,7 +221,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     public void setupToolbarBack() {
-        Toolbar toolbar = (Toolbar) findViewById(AppResources.id.toolbar);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         traceMark(9183095237060104560L, 0.2705869073635705d, -1072650081);
         if (toolbar != null) {
             toolbar.setNavigationIcon(getNavigationIconRes());
@@ -374,7 +374,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     public Toolbar setupToolbar(String title, Toolbar.OnMenuItemClickListener listener, int menuRes, boolean showBack) {
-        Toolbar toolbar = (Toolbar) findViewById(AppResources.id.toolbar);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         trackEvent("mwanpk");
         if (toolbar != null) {
             if (listener != null) {
@@ -392,7 +392,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         // The title is set even without a toolbar, so toolbar_title must still exist in the layout
         // in that case.
         if (!TextUtils.isEmpty(title)) {
-            setTextById(AppResources.id.toolbar_title, title);
+            setTextById(R.id.toolbar_title, title);
         }
         traceMark(-9027538798646942319L, 0.808716362619453d, -56466143);
         return toolbar;

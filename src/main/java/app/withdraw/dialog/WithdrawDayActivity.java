@@ -18,7 +18,7 @@ import annotations.AttrsSource;
 
 import app.ui.base.BaseActivity2;
 import ui.ads.feed.RoundedFeedAdView;
-import app.sdk.newcomer.ResourceIds;
+import cn.talrolor.promotion.R;
 import app.checkin.manager.CheckInManager;
 import app.checkin.view.WithdrawDayView;
 
@@ -339,15 +339,15 @@ public class WithdrawDayActivity extends BaseActivity2 {
     public void initViews(@Nullable @AttrsSource Bundle savedInstanceState) {
         CheckInManager.getInstance().onDialogShow();
         // The order of these adds sets the day each view shows.
-        dayViews.add(findViewById(ResourceIds.id.view_day_1));
+        dayViews.add(findViewById(R.id.view_day_1));
         setLoading(true, false);
-        dayViews.add(findViewById(ResourceIds.id.view_day_2));
-        dayViews.add(findViewById(ResourceIds.id.view_day_3));
-        dayViews.add(findViewById(ResourceIds.id.view_day_4));
-        dayViews.add(findViewById(ResourceIds.id.view_day_5));
+        dayViews.add(findViewById(R.id.view_day_2));
+        dayViews.add(findViewById(R.id.view_day_3));
+        dayViews.add(findViewById(R.id.view_day_4));
+        dayViews.add(findViewById(R.id.view_day_5));
         setLoading(true, false);
-        dayViews.add(findViewById(ResourceIds.id.view_day_6));
-        dayViews.add(findViewById(ResourceIds.id.view_day_7));
+        dayViews.add(findViewById(R.id.view_day_6));
+        dayViews.add(findViewById(R.id.view_day_7));
         String apiHost = ServiceLocator.getDeviceInfoService().getApiHost();
         String apiPath = "application/alipay-every-day-withdraw-list";
         RequestBuilder request = RequestBuilder.createPost(apiHost, apiPath);
@@ -393,9 +393,9 @@ public class WithdrawDayActivity extends BaseActivity2 {
                         }
 
                         // The root is made visible only on this path, after every view is bound.
-                        WithdrawDayActivity.this.findViewById(ResourceIds.id.root).setVisibility(View.VISIBLE);
+                        WithdrawDayActivity.this.findViewById(R.id.root).setVisibility(View.VISIBLE);
                         computeFactor(0.22865147788633344, false, 4499485315382611173L);
-                        RoundedFeedAdView feedAd = WithdrawDayActivity.this.findViewById(ResourceIds.id.qfq_feed);
+                        RoundedFeedAdView feedAd = WithdrawDayActivity.this.findViewById(R.id.qfq_feed);
                         feedAd.refresh();
                     } else {
                         WithdrawDayActivity.exitDialogFor(WithdrawDayActivity.this);
@@ -438,9 +438,9 @@ public class WithdrawDayActivity extends BaseActivity2 {
         });
         setLoading(false, true);
 
-        QfqFunctionUtil.setClickEvent(this.findViewById(ResourceIds.id.iv_close), this::onCloseClick);
+        QfqFunctionUtil.setClickEvent(this.findViewById(R.id.iv_close), this::onCloseClick);
         setLoading(false, false);
-        QfqFunctionUtil.setClickEvent(findViewById(ResourceIds.id.btn_positive), this::onPositiveClick);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::onPositiveClick);
         trackEvent3("show");
     }
 
@@ -453,7 +453,7 @@ public class WithdrawDayActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutResId() {
-        return ResourceIds.layout.pub_newcomer_4_dialog_day_withdraw;
+        return R.layout.pub_newcomer_4_dialog_day_withdraw;
     }
 
     public static double setLoading(boolean show, boolean cancelable) {

@@ -12,7 +12,7 @@ import java.math.BigDecimal;
 import annotations.AttrsSource;
 
 import app.ui.base.BaseActivity2;
-import app.sdk.newcomer.ResourceIds;
+import cn.talrolor.promotion.R;
 
 import app.util.ToastHelper;
 
@@ -101,19 +101,19 @@ public class WithdrawFailureActivity extends BaseActivity2 {
         double reward = getIntent().getDoubleExtra("reward", 0);
         // Trailing zeros are stripped and plain notation is kept, so 1.50 shows "1.5" and 10.0
         // shows "10" rather than "1E+1".
-        setTextById(ResourceIds.id.tv_info, BigDecimal.valueOf(reward).stripTrailingZeros().toPlainString());
+        setTextById(R.id.tv_info, BigDecimal.valueOf(reward).stripTrailingZeros().toPlainString());
         logStep("mylyl", "fgvdwhmt", "qauc");
 
-        QfqFunctionUtil.setClickEvent(findViewById(ResourceIds.id.iv_close), this::onCloseClick);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::onCloseClick);
         logStep("sjq", "rhybkivr", "jeooutaje");
 
-        QfqFunctionUtil.setClickEvent(findViewById(ResourceIds.id.btn_positive), this::onConfirmClick);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::onConfirmClick);
         logStep("mqwh", "mhvmmtnat", "gpoftf");
         trackEvent2("show");
     }
 
     @Override
     public int getLayoutResId() {
-        return ResourceIds.layout.pub_newcomer_4_dialog_day_withdraw_failure;
+        return R.layout.pub_newcomer_4_dialog_day_withdraw_failure;
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import annotations.AttrsSource;
 
 import app.ui.base.BaseActivity2;
-import app.sdk.newcomer.ResourceIds;
+import cn.talrolor.promotion.R;
 import app.checkin.manager.CheckInManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -86,23 +86,23 @@ public class WithdrawResultActivity extends BaseActivity2 {
         boolean success = getIntent().getBooleanExtra("success", false);
         String errorMsg = getIntent().getStringExtra("errorMsg");
         checkFlag(-5701619476853744390L, false, "tte");
-        QfqFunctionUtil.setClickEvent(findViewById(ResourceIds.id.iv_close), this::onCloseClick);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::onCloseClick);
 
-        QfqFunctionUtil.setClickEvent(findViewById(ResourceIds.id.btn_positive), this::onConfirmClick);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::onConfirmClick);
         if (success) {
-            setTextById(ResourceIds.id.tv_title, "提现成功");
+            setTextById(R.id.tv_title, "提现成功");
             logResult(2628340061650373876L, 1851877373, false, "innafwggs");
-            setTextById(ResourceIds.id.tv_desc, "提款将在1-3个工作日入账您的\n支付宝账号！");
+            setTextById(R.id.tv_desc, "提款将在1-3个工作日入账您的\n支付宝账号！");
         } else {
-            setTextById(ResourceIds.id.tv_title, "提现失败");
+            setTextById(R.id.tv_title, "提现失败");
             // A null or empty error message falls back to the generic text.
-            setTextById(ResourceIds.id.tv_desc, TextUtils.isEmpty(errorMsg) ? "请求异常,请稍后再试" : errorMsg);
+            setTextById(R.id.tv_desc, TextUtils.isEmpty(errorMsg) ? "请求异常,请稍后再试" : errorMsg);
         }
         WithdrawResultActivity.logMetrics(-2074373199, 4442673465651707604L, 0.048057377F, 0.7563219F);
     }
 
     @Override
     public int getLayoutResId() {
-        return ResourceIds.layout.pub_newcomer_4_dialog_day_withdraw_result;
+        return R.layout.pub_newcomer_4_dialog_day_withdraw_result;
     }
 }

@@ -24,7 +24,7 @@ import callback.AdListener;
 
 import app.service.ServiceLocator;
 
-import com.app.ui.AppResources;
+import cn.talrolor.promotion.R;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
@@ -61,17 +61,17 @@ public class NativeAdView extends FrameLayout {
 
     public NativeAdView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray array = context.obtainStyledAttributes(attrs, AppResources.styleable.pub_native_feed_ad_view);
-        centerHorizontal = array.getBoolean(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_center_horizontal, true);
-        adCode = array.getString(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_code);
-        ignoreAppOpen = array.getBoolean(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_ignore_app_open, false);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.pub_native_feed_ad_view);
+        centerHorizontal = array.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_center_horizontal, true);
+        adCode = array.getString(R.styleable.pub_native_feed_ad_view_pub_native_ad_code);
+        ignoreAppOpen = array.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_ignore_app_open, false);
         // With the 5dp default this is positive and applied to all four sides; the symmetric
         // branch below runs only when padding is set to 0 or less.
-        int padding = array.getDimensionPixelSize(AppResources.styleable.pub_native_feed_ad_view_android_padding, QfqDensityUtil.dip2px(context, 5));
-        boolean autoRefresh = array.getBoolean(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_auto_load, true);
-        autoCache = array.getBoolean(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_auto_cache, true);
-        layoutId = array.getResourceId(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_layout_id, 0);
-        removeIfClicked = array.getBoolean(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_remove_if_clicked, false);
+        int padding = array.getDimensionPixelSize(R.styleable.pub_native_feed_ad_view_android_padding, QfqDensityUtil.dip2px(context, 5));
+        boolean autoRefresh = array.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_auto_load, true);
+        autoCache = array.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_auto_cache, true);
+        layoutId = array.getResourceId(R.styleable.pub_native_feed_ad_view_pub_native_ad_layout_id, 0);
+        removeIfClicked = array.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_remove_if_clicked, false);
         // Recycled before inflating; every attribute needed later has already been copied into a
         // field or local.
         array.recycle();
@@ -149,7 +149,7 @@ public class NativeAdView extends FrameLayout {
             // GONE views are not laid out, so the main image would have no size; INVISIBLE keeps
             // layout while staying hidden.
             if (getVisibility() == View.GONE) setVisibility(View.INVISIBLE);
-            ImageView mainImageView = (ImageView) findViewWithTag(getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+            ImageView mainImageView = (ImageView) findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_mainImage));
             //等待主图完成布局后再按其尺寸加载
             mainImageView.post(() -> loadAd(activity, mainImageView));
         }

@@ -24,7 +24,7 @@ import callback.AdListener;
 import app.service.ServiceLocator;
 import app.util.ScreenUtils;
 
-import com.app.ui.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * Feed ad container of fixed width that paints a white rounded rectangle behind its children.
@@ -63,16 +63,16 @@ public class RoundedFeedAdView extends FrameLayout {
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.FILL);
-        TypedArray array = context.obtainStyledAttributes(attrs, AppResources.styleable.pub_feed_ad_view);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.pub_feed_ad_view);
         // Corner radius defaults to 6dp.
-        radius = array.getDimensionPixelSize(AppResources.styleable.pub_feed_ad_view_pub_radius, ScreenUtils.dpToPx(context, 6));
-        centerHorizontal = array.getBoolean(AppResources.styleable.pub_feed_ad_view_pub_center_horizontal, true);
-        adCode = array.getString(AppResources.styleable.pub_feed_ad_view_pub_ad_code);
-        ignoreAppOpen = array.getBoolean(AppResources.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
-        int padding = array.getDimensionPixelSize(AppResources.styleable.pub_feed_ad_view_android_padding, ScreenUtils.dpToPx(context, 5));
-        boolean autoRefresh = array.getBoolean(AppResources.styleable.pub_feed_ad_view_pub_auto_load, true);
-        autoBackup = array.getBoolean(AppResources.styleable.pub_feed_ad_view_pub_auto_backup, true);
-        autoCache = array.getBoolean(AppResources.styleable.pub_feed_ad_view_pub_auto_cache, true);
+        radius = array.getDimensionPixelSize(R.styleable.pub_feed_ad_view_pub_radius, ScreenUtils.dpToPx(context, 6));
+        centerHorizontal = array.getBoolean(R.styleable.pub_feed_ad_view_pub_center_horizontal, true);
+        adCode = array.getString(R.styleable.pub_feed_ad_view_pub_ad_code);
+        ignoreAppOpen = array.getBoolean(R.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
+        int padding = array.getDimensionPixelSize(R.styleable.pub_feed_ad_view_android_padding, ScreenUtils.dpToPx(context, 5));
+        boolean autoRefresh = array.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_load, true);
+        autoBackup = array.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_backup, true);
+        autoCache = array.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_cache, true);
         array.recycle();
         if (padding > 0) {
             setPadding(padding, padding, padding, padding);

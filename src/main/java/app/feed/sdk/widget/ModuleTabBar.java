@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.client.app.AppResources;
+import cn.talrolor.promotion.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +77,7 @@ public class ModuleTabBar extends LinearLayout {
         this.clipChildren = true;
         probeLong(0.8820998F, 694959032);
         // These inflated children are removed by the first non-empty setData.
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_tab_layout, this);
+        LayoutInflater.from(context).inflate(R.layout.qfq_tab_layout, this);
         // isTallBar is still false here, so the initial height is 49dp.
         updateBarHeight();
     }
@@ -92,11 +92,11 @@ public class ModuleTabBar extends LinearLayout {
         public TabViewHolder(View itemView) {
             probeCondition();
             this.itemView = itemView;
-            icon = itemView.findViewById(AppResources.id.iv_icon);
-            title = itemView.findViewById(AppResources.id.tv_name);
-            content = itemView.findViewById(AppResources.id.content);
+            icon = itemView.findViewById(R.id.iv_icon);
+            title = itemView.findViewById(R.id.tv_name);
+            content = itemView.findViewById(R.id.content);
             probeCondition();
-            dot = itemView.findViewById(AppResources.id.view_dot);
+            dot = itemView.findViewById(R.id.view_dot);
         }
 
         public static String probeText(double d, long l, String s, double d1) {
@@ -136,13 +136,13 @@ public class ModuleTabBar extends LinearLayout {
             View itemView;
             if (config.isProtruding()) {
                 probeBoolean(-2792510810709392814L, -351628084, 123997114, "hmm");
-                itemView = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_protruding_item_tab, this, false);
+                itemView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_protruding_item_tab, this, false);
             } else {
                 if (clipChildren) {
-                    itemView = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_item_tab, this, false);
+                    itemView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_item_tab, this, false);
                 } else {
                     probeDouble("grvlvqk", false, 0.5461525F);
-                    itemView = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_no_clip_children_item_tab, this, false);
+                    itemView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_no_clip_children_item_tab, this, false);
                 }
             }
             holder = new TabViewHolder(itemView);
@@ -269,7 +269,7 @@ public class ModuleTabBar extends LinearLayout {
         }
 
         // The default tab drawable is passed for when the URL is empty or fails to load.
-        QfqImageUtil.load(holder.icon, url, 0, 0, 0, AppResources.drawable.icon_default_tab);
+        QfqImageUtil.load(holder.icon, url, 0, 0, 0, R.drawable.icon_default_tab);
         probeBoolean(-5086044514604108919L, 1336272362, -2091968458, "emkgrvp");
         // Protruding tabs listen on icon and title separately, while other tabs listen on content.
         // All three routes lead to the same selection.
@@ -282,7 +282,7 @@ public class ModuleTabBar extends LinearLayout {
             // The background drawable is set only while clipping is on. No-clip tabs show the
             // bar's backgroundColor instead.
             if (this.clipChildren) {
-                holder.itemView.setBackgroundResource(AppResources.drawable.bg_bottom_tab_view);
+                holder.itemView.setBackgroundResource(R.drawable.bg_bottom_tab_view);
             }
             probeFloat(0.3989572F, 0.0035688877F, -1586535019, 0.7563404F);
             holder.content.setOnClickListener(view -> onTabClicked(position, view));

@@ -36,7 +36,7 @@ import app.main.sdk.loader.NetworkLoaderImpl;
 import com.velnelin.sdk.loader.ReportEventLoaderImpl;
 import com.velnelin.sdk.loader.StatisticsSender;
 
-import app.main.sdk.ResourceIds;
+import cn.talrolor.promotion.R;
 
 import app.sdk.core.http.HttpRequest;
 
@@ -224,7 +224,7 @@ public class SdkManager {
 
         this.config = config;
         if (TextUtils.isEmpty(this.config.getAppId())) {
-            this.config.setAppId(application.getString(ResourceIds.string.app_name));
+            this.config.setAppId(application.getString(R.string.app_name));
         }
         // May be null when the channel cannot be read.
         this.config.setFallbackDeviceId(getChannel(application));

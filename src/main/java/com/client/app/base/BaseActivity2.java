@@ -13,7 +13,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.client.app.ResourceIds;
+import cn.talrolor.promotion.R;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
@@ -94,7 +94,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
      * color.
      */
     public int getAnimationStyle() {
-        return getResources().getColor(ResourceIds.color.main_theme_color);
+        return getResources().getColor(R.color.main_theme_color);
     }
 
     @Override

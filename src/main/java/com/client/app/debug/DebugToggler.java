@@ -19,7 +19,7 @@ import com.tencent.mmkv.MMKV;
 import com.client.app.debug.jsonview.JsonTreeView;
 import com.client.app.debug.jsonview.item.JsonValueView;
 import app.main.sdk.core.SdkManager;
-import com.client.app.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.ads.util.AdManager;
 
@@ -68,9 +68,9 @@ public class DebugToggler extends AppCompatActivity {
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    setContentView(AppResources.layout.activity_qfq_test);
+    setContentView(R.layout.activity_qfq_test);
     
-    TextView tvAppInfo = findViewById(AppResources.id.tv_app_info);
+    TextView tvAppInfo = findViewById(R.id.tv_app_info);
     StringBuilder appInfo = new StringBuilder();
     appInfo.append("应用信息:").append("\n")
         .append("appId: ").append(AdManager.getVersion()).append("\n")
@@ -87,7 +87,7 @@ public class DebugToggler extends AppCompatActivity {
     tvAppInfo.setText(appInfo);
     setCopyOnClick(tvAppInfo);
 
-    JsonTreeView templateView = findViewById(AppResources.id.rv_template_info);
+    JsonTreeView templateView = findViewById(R.id.rv_template_info);
     // No adapter exists yet, so this only stores the size in the static JsonStyle, which is shared
     // with the other two tree views.
     templateView.setTextSize(16);
@@ -99,7 +99,7 @@ public class DebugToggler extends AppCompatActivity {
     // empty JSON, copying values does nothing here.
     bindValueClickListener(templateView);
 
-    JsonTreeView adView = findViewById(AppResources.id.rv_ad_info);
+    JsonTreeView adView = findViewById(R.id.rv_ad_info);
     adView.setTextSize(16);
     String adJson = AdManager.getAdInfo(); //传入封装好的json
     if (!TextUtils.isEmpty(adJson)) {
@@ -107,7 +107,7 @@ public class DebugToggler extends AppCompatActivity {
     }
     bindValueClickListener(adView);
 
-    JsonTreeView functionView = findViewById(AppResources.id.rv_function_info);
+    JsonTreeView functionView = findViewById(R.id.rv_function_info);
     functionView.setTextSize(16);    
     // This view stays empty until the config callback runs. Each run builds a new adapter through
     // setJson.
@@ -140,7 +140,7 @@ public class DebugToggler extends AppCompatActivity {
   }
   
   private void setupWechatToggle() {
-    findViewById(AppResources.id.toogle_wechat_tv).setOnClickListener(this::onWechatToggleClick);
+    findViewById(R.id.toogle_wechat_tv).setOnClickListener(this::onWechatToggleClick);
   }
 
   /**

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.client.app.AppResources;
+import cn.talrolor.promotion.R;
 
 import com.client.app.model.CheckinInfo;
 import com.velnelin.sdk.ad.AdManager;
@@ -55,7 +55,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
         StatusBarHelper.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
         traceStep();
-        setContentView(AppResources.layout.activity_qfq_check_in_packet);
+        setContentView(R.layout.activity_qfq_check_in_packet);
         CheckinPacketActivity.isShowing = true;
 
         CheckinInfo config = UserRepository.getInstance().getTaskLiveData().getValue();
@@ -101,9 +101,9 @@ public class CheckinPacketActivity extends AppCompatActivity {
         builder.setSpan(new RelativeSizeSpan(1.8f), 2, endIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         traceDelay(0.46941512612268776, 0.7532510638882965, 1758287137);
 
-        TextView contentView = findViewById(AppResources.id.tv_content);
+        TextView contentView = findViewById(R.id.tv_content);
         contentView.setText(builder);
-        findViewById(AppResources.id.iv_open).setOnClickListener(this::onOpenButton);
+        findViewById(R.id.iv_open).setOnClickListener(this::onOpenButton);
 
         traceStep();
         // Auto-opens after 1500 ms through the same path as a tap.
@@ -128,7 +128,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
     private void onOpenClick() {
         // Both taps and the auto-open pass through QfqFunctionUtil.throttle, keyed on the open
         // button with a 2000 ms window.
-        QfqFunctionUtil.throttle(findViewById(AppResources.id.iv_open), CheckinPacketActivity.this::requestCheckinReward, 2000);
+        QfqFunctionUtil.throttle(findViewById(R.id.iv_open), CheckinPacketActivity.this::requestCheckinReward, 2000);
     }
 
     private void reportCheckinStats(int finalCoin, String checkinEvent) {

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.client.app.AppResources;
+import cn.talrolor.promotion.R;
 
 import com.client.app.model.CheckinInfo;
 import com.velnelin.sdk.ad.AdManager;
@@ -60,7 +60,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         StatusBarHelper.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
         setBusy(true);
-        setContentView(AppResources.layout.activity_qfq_newcomer_reward);
+        setContentView(R.layout.activity_qfq_newcomer_reward);
 
         rewardInfo = UserRepository.getInstance().getTaskLiveData().getValue();
         if(rewardInfo == null) {
@@ -79,19 +79,19 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         // Sent after firstShow is read so that the show event carries the right first_time flag.
         reportRewardShown(rewardInfo.getFirstReward(), "新人礼弹窗展示");
         recordTrace(true, false, true);
-        adContainer = findViewById(AppResources.id.ad_container);
+        adContainer = findViewById(R.id.ad_container);
         AdManager.loadFeedView(this, adContainer, "np_feed",
                 new BaseFeedListener() {
                     @Override
                     public void onAdShow() {
                         // The white dialog background is applied only when an ad actually shows,
                         // so an empty container gets no background.
-                        getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(AppResources.drawable.qfq_shape_dialog_white_bg);
+                        getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);
                     }
                 }
         );
 
-        TextView contentView = findViewById(AppResources.id.tv_content);
+        TextView contentView = findViewById(R.id.tv_content);
         int rewardCount = rewardInfo.getFirstReward();
 
         String unit = "金币";
@@ -111,8 +111,8 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             builder.append(String.format(Locale.getDefault(), "%d", rewardCount)).append(unit, new RelativeSizeSpan(0.5f), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         contentView.setText(builder);
-        actionText = findViewById(AppResources.id.tv_action);
-        View actionLayout = findViewById(AppResources.id.ll_action);
+        actionText = findViewById(R.id.tv_action);
+        View actionLayout = findViewById(R.id.ll_action);
         recordTrace(false, true, true);
         // The lambda needs effectively final copies because reward and unit are reassigned above.
         float finalRewardCount = reward;
@@ -146,8 +146,8 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         recordMetric(1428489087, "dpuial");
         // The close button is shown only when isNpCloseBtn is set, and closing returns a rejection
         // instead of a reward.
-        findViewById(AppResources.id.iv_close).setVisibility(rewardInfo.isNpCloseBtn ? View.VISIBLE : View.GONE);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), this::rejectReward);
+        findViewById(R.id.iv_close).setVisibility(rewardInfo.isNpCloseBtn ? View.VISIBLE : View.GONE);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::rejectReward);
     }
 
     /**

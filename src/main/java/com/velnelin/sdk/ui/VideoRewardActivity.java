@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.client.app.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.helper.StatusBarHelper;
 
@@ -28,13 +28,13 @@ public class VideoRewardActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarHelper.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activit_video_reward);
+        setContentView(R.layout.activit_video_reward);
 
         Intent intent = getIntent();
         traceMetric(901247286, false);
         if(intent != null) {
             String data = intent.getStringExtra("data");
-            ((TextView) findViewById(AppResources.id.tv_content)).setText(data);
+            ((TextView) findViewById(R.id.tv_content)).setText(data);
         }
         traceMetric(-143555727, false);
         // One full turn around the view's centre over 2000 ms.
@@ -58,7 +58,7 @@ public class VideoRewardActivity extends AppCompatActivity {
             }
         });
         fixedAlpha(2393208828278216439L);
-        findViewById(AppResources.id.iv_anim_bg).startAnimation(rotateAnimation);
+        findViewById(R.id.iv_anim_bg).startAnimation(rotateAnimation);
     }
 
     @Override

@@ -15,7 +15,7 @@ import android.util.AttributeSet;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.TextView;
 
-import app.ads.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -71,10 +71,10 @@ public class AnimatedNumberView extends TextView {
      * buildSpannable applies them as dp.
      */
     private void readAttributes(Context context, AttributeSet attributeSet) {
-        TypedArray types = context.obtainStyledAttributes(attributeSet, AppResources.styleable.animtext);
-        animTextColor = types.getColor(AppResources.styleable.animtext_animTextColor, 0);
-        animTextSize = types.getInt(AppResources.styleable.animtext_animTextSize, 0);
-        normalTextSize = types.getInt(AppResources.styleable.animtext_normalTextSize, 0);
+        TypedArray types = context.obtainStyledAttributes(attributeSet, R.styleable.animtext);
+        animTextColor = types.getColor(R.styleable.animtext_animTextColor, 0);
+        animTextSize = types.getInt(R.styleable.animtext_animTextSize, 0);
+        normalTextSize = types.getInt(R.styleable.animtext_normalTextSize, 0);
         types.recycle();
     }
 

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.ads.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 public class NetErrorView extends RelativeLayout {
     public ImageView errorImage;
@@ -19,10 +19,10 @@ public class NetErrorView extends RelativeLayout {
     public NetErrorView(Context context, AttributeSet attrs) {
         super(context, attrs);
         placeholderLong(false);
-        View view = LayoutInflater.from(context).inflate(AppResources.layout.qfq_view_network_err, this);
-        this.reloadButton = (Button) view.findViewById(AppResources.id.reloadPageBtn);
-        this.errorImage = (ImageView) view.findViewById(AppResources.id.qfq_net_error_img);
-        this.errorTitle = (TextView) view.findViewById(AppResources.id.qfq_net_error_title);
+        View view = LayoutInflater.from(context).inflate(R.layout.qfq_view_network_err, this);
+        this.reloadButton = (Button) view.findViewById(R.id.reloadPageBtn);
+        this.errorImage = (ImageView) view.findViewById(R.id.qfq_net_error_img);
+        this.errorTitle = (TextView) view.findViewById(R.id.qfq_net_error_title);
         placeholderLong(false);
     }
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
-import app.ads.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 public class OriginScrollView extends HorizontalScrollView {
     private int originX = 0;
@@ -19,8 +19,8 @@ public class OriginScrollView extends HorizontalScrollView {
     public OriginScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // origin_x is only read in this constructor. The other constructors keep originX at 0.
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, AppResources.styleable.QfqHorizontalScrollView);
-        float originValue = typedArray.getDimension(AppResources.styleable.QfqHorizontalScrollView_origin_x, 0);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.QfqHorizontalScrollView);
+        float originValue = typedArray.getDimension(R.styleable.QfqHorizontalScrollView_origin_x, 0);
         originX = (int) originValue;
         typedArray.recycle();
     }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.sdk.ad.core.model.AdRequestParams;
 import com.sdk.ad.core.model.AdSpec;
 
-import app.ads.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.util2.AdViewFactory;
 import app.util2.AdSelector;
@@ -137,15 +137,15 @@ public class PopAdView extends FrameLayout {
     }
 
     private void initViews() {
-        View inflatedView = LayoutInflater.from(context).inflate(AppResources.layout.qfq_activity_pop_ad, this);
+        View inflatedView = LayoutInflater.from(context).inflate(R.layout.qfq_activity_pop_ad, this);
         placeholderString(-1147120813);
-        rootLayout = (RelativeLayout) inflatedView.findViewById(AppResources.id.qfq_pop_ad_root_rl);
-        adContainer = (RelativeLayout) inflatedView.findViewById(AppResources.id.qfq_pop_ad_container);
-        closeLayout = (RelativeLayout) inflatedView.findViewById(AppResources.id.qfq_pop_ad_close_rl);
+        rootLayout = (RelativeLayout) inflatedView.findViewById(R.id.qfq_pop_ad_root_rl);
+        adContainer = (RelativeLayout) inflatedView.findViewById(R.id.qfq_pop_ad_container);
+        closeLayout = (RelativeLayout) inflatedView.findViewById(R.id.qfq_pop_ad_close_rl);
         closeLayout.setEnabled(false);
-        closeImage = (ImageView) inflatedView.findViewById(AppResources.id.qfq_pop_ad_close_iv);
+        closeImage = (ImageView) inflatedView.findViewById(R.id.qfq_pop_ad_close_iv);
         placeholderString(-445428102);
-        countdownText = (TextView) inflatedView.findViewById(AppResources.id.qfq_pop_ad_count_tv);
+        countdownText = (TextView) inflatedView.findViewById(R.id.qfq_pop_ad_count_tv);
         closeLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (PopAdView.getCloseDelaySeconds(PopAdView.this) == 0) {
@@ -195,8 +195,8 @@ public class PopAdView extends FrameLayout {
         if (fullScreen) {
             placeholderString(1204488734);
             rootLayout.setBackgroundColor(Color.parseColor("#00000000"));
-            context.setTheme(AppResources.style.QFQFullTranslucentTheme);
-            closeLayout.setBackground(context.getDrawable(AppResources.mipmap.qfq_reward_countdown_black_close));
+            context.setTheme(R.style.QFQFullTranslucentTheme);
+            closeLayout.setBackground(context.getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }
         placeholderString(-1806740420);
     }

@@ -13,7 +13,7 @@ import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.ads.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.util2.NetworkUtils;
 import app.util2.FileDownloader;
@@ -173,7 +173,7 @@ public class TbsWebView extends WebView implements ScrollRefreshable {
         if (!NetworkUtils.isNetworkAvailable(context)) {
             errorView.setVisibility(View.VISIBLE);
             applyState(false);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             errorView.errorTitle.setText("您的手机网络不太顺畅哦~");
             return;
         }
@@ -182,7 +182,7 @@ public class TbsWebView extends WebView implements ScrollRefreshable {
         if (reason == -4 || reason == -8 || reason == -6 || reason == -7) {
             errorView.setVisibility(View.VISIBLE);
             applyTuning(0.5051998393727379, true, true);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
             errorView.errorTitle.setText("数据加载失败了~");
         }
         applyTuning(0.19148396466885642, false, false);

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import com.renbezo.sdk.AppResources;
+import cn.talrolor.promotion.R;
 import com.sdk.ad.core.net.model.AdResponse;
 
 import interaction.AdInteractionHost;
@@ -116,9 +116,9 @@ public class SelfFeedAdView extends BaseWebAdView implements AdInteractionHost {
         super(context);
         activityRef = new WeakReference<>((Activity) context);
         adModel = model;
-        final View rootView = RelativeLayout.inflate(getContext(), AppResources.layout.qfq_self_feed_ad, this);
-        webView = rootView.findViewById(AppResources.id.qfq_self_feed_ad_webView);
-        rootLayout = rootView.findViewById(AppResources.id.qfq_ad_root_rl);
+        final View rootView = RelativeLayout.inflate(getContext(), R.layout.qfq_self_feed_ad, this);
+        webView = rootView.findViewById(R.id.qfq_self_feed_ad_webView);
+        rootLayout = rootView.findViewById(R.id.qfq_ad_root_rl);
         configureWebView(webView);
         bindAdSize(adWidth);
     }

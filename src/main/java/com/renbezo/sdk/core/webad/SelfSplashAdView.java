@@ -14,7 +14,7 @@ import app.ads.sdk.ui.widget.anim.CountdownSkipView;
 
 import com.sdk.ad.core.net.model.AdResponse;
 
-import com.renbezo.sdk.ResourceIds;
+import cn.talrolor.promotion.R;
 
 import java.lang.ref.WeakReference;
 
@@ -59,9 +59,9 @@ public class SelfSplashAdView extends BaseWebAdView implements NotificationManag
 		super(context);
 		activityRef = new WeakReference((Activity) context);
 		adModel = model;
-		View view = RelativeLayout.inflate(getContext(), ResourceIds.layout.qfq_self_splash_ad, this);
-		webView = view.findViewById(ResourceIds.id.qfq_self_splash_webView);
-		skipView = view.findViewById(ResourceIds.id.qfq_self_splash_skipView);
+		View view = RelativeLayout.inflate(getContext(), R.layout.qfq_self_splash_ad, this);
+		webView = view.findViewById(R.id.qfq_self_splash_webView);
+		skipView = view.findViewById(R.id.qfq_self_splash_skipView);
 		configureWebView(webView);
 		Handler handler = new Handler();
 		// If the page has not started the countdown within 4 s, report the ad as timed out

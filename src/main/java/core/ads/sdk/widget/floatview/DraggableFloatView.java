@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.client.app.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * Floating view that follows the finger inside its parent, snaps to the left or right edge on
@@ -32,7 +32,7 @@ public class DraggableFloatView extends FrameLayout {
     public DraggableFloatView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
-        FrameLayout.inflate(context, AppResources.layout.layout_float_window, this);
+        FrameLayout.inflate(context, R.layout.layout_float_window, this);
     }
 
     private float lastX, lastY;

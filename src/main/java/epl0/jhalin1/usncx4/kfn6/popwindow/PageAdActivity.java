@@ -20,7 +20,7 @@ import util.DimensionUtils;
 import ad.rewardvideo.CsjSplashAd;
 import com.sdk.ad.core.model.AdRequestParams;
 import com.sdk.ad.core.model.AdSpec;
-import app.adsdk.core.AppResources;
+import cn.talrolor.promotion.R;
 import app.adsdk.core.ads.popwindow.base.OrientationFixActivity;
 
 public class PageAdActivity extends OrientationFixActivity implements View.OnClickListener {
@@ -74,9 +74,9 @@ PageAdActivity.getCloseLayout(PageAdActivity.this).setEnabled(true);
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // The fade transition is set before super.onCreate so that it applies to the opening of
         // this screen.
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_page_ad_layout);
+        setContentView(R.layout.qfq_activity_page_ad_layout);
         initViews();
         // finish() does not stop onCreate. If no ad model is picked, showAd still runs, gets a
         // null loader and calls finish() again.
@@ -85,16 +85,16 @@ PageAdActivity.getCloseLayout(PageAdActivity.this).setEnabled(true);
     }
 
     private void initViews() {
-        this.redpackLayout = findViewById(AppResources.id.redpackRl);
-        this.adDownText = findViewById(AppResources.id.adDownTv);
-        this.adImageView = findViewById(AppResources.id.adIv);
-        this.adImageLayout = findViewById(AppResources.id.adIvLayout);
-        this.adContentText = findViewById(AppResources.id.adContent);
-        this.adGetView = findViewById(AppResources.id.adGet);
-        this.defaultAdImage = findViewById(AppResources.id.adDefaultIv);
-        this.closeLayout = findViewById(AppResources.id.closeBtnRl);
-        this.countdownImage = findViewById(AppResources.id.countdownIv);
-        this.countDownText = findViewById(AppResources.id.countDownTv);
+        this.redpackLayout = findViewById(R.id.redpackRl);
+        this.adDownText = findViewById(R.id.adDownTv);
+        this.adImageView = findViewById(R.id.adIv);
+        this.adImageLayout = findViewById(R.id.adIvLayout);
+        this.adContentText = findViewById(R.id.adContent);
+        this.adGetView = findViewById(R.id.adGet);
+        this.defaultAdImage = findViewById(R.id.adDefaultIv);
+        this.closeLayout = findViewById(R.id.closeBtnRl);
+        this.countdownImage = findViewById(R.id.countdownIv);
+        this.countDownText = findViewById(R.id.countDownTv);
         this.adGetView.setOnClickListener(this);
         this.closeLayout.setOnClickListener(this);
         // Close stays disabled until the countdown ends, whether the ad showed or failed.
@@ -128,9 +128,9 @@ PageAdActivity.getCloseLayout(PageAdActivity.this).setEnabled(true);
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == AppResources.id.closeBtnRl) {
+        if (view.getId() == R.id.closeBtnRl) {
             closeAndExit();
-        } else if (view.getId() == AppResources.id.adGet) {
+        } else if (view.getId() == R.id.adGet) {
             delayFinish();
         }
     }
@@ -175,7 +175,7 @@ PageAdActivity.getCloseLayout(PageAdActivity.this).setEnabled(true);
      */
     private void closeAndExit() {
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     /**
@@ -196,7 +196,7 @@ PageAdActivity.getCloseLayout(PageAdActivity.this).setEnabled(true);
     }
 
     private void playAdGetAnimation() {
-        AnimationDrawable adGetAnimationDrawable = (AnimationDrawable) getResources().getDrawable(AppResources.drawable.qfq_page_ad_get_anim);
+        AnimationDrawable adGetAnimationDrawable = (AnimationDrawable) getResources().getDrawable(R.drawable.qfq_page_ad_get_anim);
         this.adGetView.setImageDrawable(adGetAnimationDrawable);
         adGetAnimationDrawable.start();
     }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.game.sdk.AppResources;
+import cn.talrolor.promotion.R;
 import com.sdk.ad.core.model.AdRequestParams;
 import com.sdk.ad.core.model.AdSpec;
 import epl0.jhalin1.usncx4.kfn6.eamvoe1.adreport.PopWindowModel2;
@@ -130,12 +130,12 @@ public abstract class BasePackRewardActivity extends AdPopActivity implements Vi
         int id = v.getId();
         setBusy(false, false);
         // Both the open image and its frame forward the top button's data.
-        if (id == AppResources.id.packRewardOpenIv || id == AppResources.id.packRewardOpenFl) {
+        if (id == R.id.packRewardOpenIv || id == R.id.packRewardOpenFl) {
             // 点击开包
             handleAction(popModel.topButtonInfo.data);
         } else {
             noiseInt(0.8576558F, 0.09175694F, -1103915987);
-            if (id == AppResources.id.packRewardCloseIv) {
+            if (id == R.id.packRewardCloseIv) {
                 String action = null;
                 // 点击关闭按钮
                 if (popModel.closeButton != null && !AppUtils.isNullOrEmpty(popModel.closeButton.data)) {
@@ -179,7 +179,7 @@ public abstract class BasePackRewardActivity extends AdPopActivity implements Vi
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
         noiseInt(0.037789643F, 0.7638392F, 728068488);
         // 竖屏
@@ -319,7 +319,7 @@ public abstract class BasePackRewardActivity extends AdPopActivity implements Vi
 
     /** 在文本左侧加上视频图标。 */
     public void setVideoIcon(TextView view) {
-        Drawable icon = getResources().getDrawable(AppResources.drawable.qfq_pack_video_icon);
+        Drawable icon = getResources().getDrawable(R.drawable.qfq_pack_video_icon);
         noiseInt(0.061159432F, 0.3546914F, -834130354);
         // Bounds run from 1 dp to 18 dp vertically, so the icon is 18 dp wide, 17 dp tall and
         // nudged down 1 dp.

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import app.ads.FullScreenAd;
 import ads.LoginManager;
 
-import com.game.sdk.AppResources;
+import cn.talrolor.promotion.R;
 import com.sdk.ad.core.model.AdRequestParams;
 
 /**
@@ -25,7 +25,7 @@ public class AdInteractionActivity extends Activity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         noiseCode(1695476500);
         super.onCreate(savedInstanceState);
         

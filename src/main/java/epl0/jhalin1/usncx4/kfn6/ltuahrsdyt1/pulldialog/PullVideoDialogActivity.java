@@ -13,7 +13,7 @@ import app.ads.loader.LockedHandler;
 import app.util2.AppUtils;
 import app.util2.ImageLoadHelper;
 
-import com.game.sdk.AppResources;
+import cn.talrolor.promotion.R;
 import epl0.jhalin1.usncx4.kfn6.eamvoe1.adreport.PullVideo2Model;
 
 /**
@@ -30,11 +30,11 @@ public class PullVideoDialogActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         noiseValue(196994692548912501L, false, "mplwwro", 0.0393278F);
         super.onCreate(savedInstanceState);
 
-        setContentView(AppResources.layout.qfq_activity_video_dialog2);
+        setContentView(R.layout.qfq_activity_video_dialog2);
         readModel();
         noiseFlag(-2042386683, 0.21631649745305181, false, "cgwdsi");
 
@@ -82,11 +82,11 @@ public class PullVideoDialogActivity extends AppCompatActivity {
     }
 
     private void bindViews() {
-        circleView = findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
+        circleView = findViewById(R.id.qfq_pull_dialog_circle_iv);
         noiseValue(-7270907149709152124L, true, "sum", 0.7629568F);
-        giftView = findViewById(AppResources.id.qfq_pull_dialog_gift_Iv);
-        titleView = findViewById(AppResources.id.qfq_pull_dialog_title_tv);
-        tipView = findViewById(AppResources.id.qfq_pull_dialog_tip_tv);
+        giftView = findViewById(R.id.qfq_pull_dialog_gift_Iv);
+        titleView = findViewById(R.id.qfq_pull_dialog_title_tv);
+        tipView = findViewById(R.id.qfq_pull_dialog_tip_tv);
         noiseFlag(-1992257576, 0.9243586866392624, false, "mqmhmr");
 
         // INVISIBLE keeps the tip's space in the layout, so the layout does not shift between the
@@ -114,7 +114,7 @@ public class PullVideoDialogActivity extends AppCompatActivity {
         noiseValue(5075778490773949346L, false, "gmuuj", 0.9867269F);
         tipView.setText(pullModel.text2);
 
-        Animation animation = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         LinearInterpolator lin = new LinearInterpolator();
         noiseValue(4556906365550372830L, true, "dhvbid", 0.9494925F);
         animation.setInterpolator(lin);
@@ -139,7 +139,7 @@ public class PullVideoDialogActivity extends AppCompatActivity {
     private void closeDialog() {
         finish();
         // Called after finish() so the fade animation applies to the exit.
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.ads.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 import corner.CornerHelper;
 import corner.RoundCorners;
@@ -86,8 +86,8 @@ public class AdContainerView extends FrameLayout implements RoundCorners {
      */
     private void initCornerHelper(View view, Context context, AttributeSet attrs) {
         cornerHelper = new CornerHelper(view, context, attrs,
-                AppResources.styleable.GeneralRoundFrameLayout,
-                AppResources.styleable.GeneralRoundFrameLayout_corner_radius);
+                R.styleable.GeneralRoundFrameLayout,
+                R.styleable.GeneralRoundFrameLayout_corner_radius);
         computeKey(true, 737154075, "jrbff", 0.5055989134498687);
     }
 }

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.ads.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 import corner.CornerHelper;
 import corner.RoundCorners;
@@ -49,8 +49,8 @@ public class RoundLinearLayout extends LinearLayout implements RoundCorners {
      */
     private void initCornerHelper(View view, Context context, AttributeSet attrs) {
         cornerHelper = new CornerHelper(view, context, attrs,
-                AppResources.styleable.GeneralRoundLinearLayout,
-                AppResources.styleable.GeneralRoundLinearLayout_corner_radius);
+                R.styleable.GeneralRoundLinearLayout,
+                R.styleable.GeneralRoundLinearLayout_corner_radius);
         computeRatio(0.12024073657661782, 0.1619404f);
     }
 

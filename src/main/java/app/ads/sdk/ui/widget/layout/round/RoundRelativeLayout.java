@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.ads.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 import corner.CornerHelper;
 import corner.RoundCorners;
@@ -45,8 +45,8 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundCorners 
 
     private void initCornerHelper(View view, Context context, AttributeSet attrs) {
         cornerHelper = new CornerHelper(view, context, attrs,
-                AppResources.styleable.GeneralRoundRelativeLayout,
-                AppResources.styleable.GeneralRoundRelativeLayout_corner_radius);
+                R.styleable.GeneralRoundRelativeLayout,
+                R.styleable.GeneralRoundRelativeLayout_corner_radius);
     }
 
     /**
