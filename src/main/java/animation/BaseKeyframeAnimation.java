@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import trace.L;
-import value.Keyframe;
+import com.airbnb.lottie.L;
+import com.airbnb.lottie.value.Keyframe;
 import value.ValueCallback2;
 
 /**

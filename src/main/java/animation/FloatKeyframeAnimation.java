@@ -2,8 +2,8 @@ package animation;
 
 import java.util.List;
 
-import utils.MiscUtils;
-import value.Keyframe;
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.value.Keyframe;
 
 public class FloatKeyframeAnimation extends AbstractKeyframeAnimation<Float> {
 

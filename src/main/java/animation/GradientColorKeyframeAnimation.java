@@ -4,7 +4,7 @@ import com.airbnb.lottie.model.content.GradientColor;
 
 import java.util.List;
 
-import value.Keyframe;
+import com.airbnb.lottie.value.Keyframe;
 
 /**
  * 渐变色关键帧动画类，继承自AbstractKeyframeAnimation，用于处理渐变色的动画效果。

@@ -2,9 +2,9 @@ package animation;
 
 import java.util.List;
 
-import utils.ColorUtils;
-import utils.MiscUtils;
-import value.Keyframe;
+import com.airbnb.lottie.utils.GammaEvaluator;
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.value.Keyframe;
 
 public class IntegerKeyframeAnimation extends AbstractKeyframeAnimation<Integer> {
 
@@ -40,6 +40,6 @@ public class IntegerKeyframeAnimation extends AbstractKeyframeAnimation<Integer>
         }
 
         // Progress is clamped first, so an overshoot such as 1.3 reaches blend as 1 and -0.2 as 0.
-        return ColorUtils.blend(MiscUtils.clamp(keyframeProgress, 0f, 1f), startValue, endValue);
+        return GammaEvaluator.evaluate(MiscUtils.clamp(keyframeProgress, 0f, 1f), startValue, endValue);
     }
 }

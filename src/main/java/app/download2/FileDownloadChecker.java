@@ -3,15 +3,14 @@ package app.download2;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
+import com.liulishuo.filedownloader.IThreadPoolMonitor;
 import com.liulishuo.filedownloader.exception.PathConflictException;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
+import com.liulishuo.filedownloader.message.MessageSnapshotTaker;
 import com.liulishuo.filedownloader.model.FileDownloadModel;
 
 import java.io.File;
 import java.io.IOException;
-
-import monitor.AdNetwork;
-import snapshot.MessageDispatcher;
-import snapshot.SnapshotFactory;
 
 public class FileDownloadChecker {
   /**
@@ -22,7 +21,7 @@ public class FileDownloadChecker {
   private static Context appContext;
 
   public interface DispatcherProvider {
-    dispatch.DownloadDispatcher getDispatcher();
+    com.liulishuo.filedownloader.database.FileDownloadDatabase getDispatcher();
   }
 
   public static Context getAppContext() {
@@ -31,21 +30,21 @@ public class FileDownloadChecker {
 
   /**
    * Returns false without checking when either path is null. It sends a conflict message and
-   * returns true only when findConflictCode gives a nonzero code.
+   * returns true only when findRunningTaskIdBySameTempPath gives a nonzero code.
    */
-  public static boolean checkPathConflict(int downloadId, long total, String targetPath, String tempPath, AdNetwork sdkWrapper) {
+  public static boolean checkPathConflict(int downloadId, long total, String targetPath, String tempPath, IThreadPoolMonitor sdkWrapper) {
     boolean hasTempPath = (tempPath != null);
     boolean hasTargetPath = (targetPath != null);
     if (!hasTempPath || !hasTargetPath) {
       return false;
     }
 
-    int conflictCode = sdkWrapper.findConflictCode(targetPath, downloadId);
+    int conflictCode = sdkWrapper.findRunningTaskIdBySameTempPath(targetPath, downloadId);
 
     boolean hasConflict = (conflictCode != 0);
     if (hasConflict) {
       PathConflictException ex = new PathConflictException(conflictCode, targetPath, tempPath);
-      MessageDispatcher.getInstance().send(SnapshotFactory.createConflictMessage(downloadId, total, ex));
+      MessageSnapshotFlow.getImpl().inflow(MessageSnapshotTaker.catchException(downloadId, total, ex));
       return true;
     }
 
@@ -56,10 +55,10 @@ public class FileDownloadChecker {
    * A true result means an exists message was already sent. It is built from the model and
    * includeTemp.
    */
-  public static boolean checkModelConflict(int downloadId, FileDownloadModel model, AdNetwork sdkWrapper, boolean includeTemp) {
-    boolean hasConflict = sdkWrapper.hasConflict(model);
+  public static boolean checkModelConflict(int downloadId, FileDownloadModel model, IThreadPoolMonitor sdkWrapper, boolean includeTemp) {
+    boolean hasConflict = sdkWrapper.isDownloading(model);
     if (hasConflict) {
-      MessageDispatcher.getInstance().send(SnapshotFactory.createExistsMessage(downloadId, model.㜿(), model.ᝀ(), includeTemp));
+      MessageSnapshotFlow.getImpl().inflow(MessageSnapshotTaker.catchWarn(downloadId, model.getSoFar(), model.getTotal(), includeTemp));
       return true;
     }
     return false;
@@ -76,13 +75,13 @@ public class FileDownloadChecker {
   }
 
   public interface PathOpener {
-    source.PathSource open(String tempPath) throws IOException;
+    com.liulishuo.filedownloader.connection.FileDownloadConnection open(String tempPath) throws IOException;
   }
 
   public interface ConnectionFactory {
     boolean isSupported();
 
-    target.FileTarget create(File targetFile) throws IOException;
+    com.liulishuo.filedownloader.stream.FileDownloadOutputStream create(File targetFile) throws IOException;
   }
 
   public interface ConflictResolver {
@@ -103,7 +102,7 @@ public class FileDownloadChecker {
         File targetFile = new File(targetPath);
         boolean exists = targetFile.exists();
         if (exists) {
-          MessageDispatcher.getInstance().send(SnapshotFactory.createFileMessage(downloadId, targetFile, allowRelativePath));
+          MessageSnapshotFlow.getImpl().inflow(MessageSnapshotTaker.catchCanReusedOldFile(downloadId, targetFile, allowRelativePath));
           return true;
         }
         return false;

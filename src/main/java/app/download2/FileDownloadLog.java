@@ -2,6 +2,8 @@ package app.download2;
 
 import android.util.Log;
 
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
+
 /**
  * Tagged logging utility gated by a runtime flag.
  */
@@ -32,7 +34,7 @@ public class FileDownloadLog {
       return;
     }
     String tag = buildTag(anchor);
-    String message = PermissionChecker.format(msg, args);
+    String message = FileDownloadUtils.formatString(msg, args);
     android.util.Log.println(priority, tag, message);
 
   }
@@ -46,7 +48,7 @@ public class FileDownloadLog {
       return;
     }
     String tag = buildTag(anchor);
-    String message = PermissionChecker.format(msg, args);
+    String message = FileDownloadUtils.formatString(msg, args);
     android.util.Log.println(priority, tag, message);
     if (throwable != null) {
       throwable.printStackTrace();

@@ -2,7 +2,8 @@ package app.error;
 
 import android.content.res.Resources;
 
-import events.EventBusHolder;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.util.ExceptionToResourceMapping;
 
 /**
  * Maps exceptions to error message resource IDs.
@@ -14,13 +15,13 @@ public class ErrorMessageMapper {
     public final int messageId;
     public final int defaultMessageId;
     public final Resources resources;
-    public final ErrorMappingTable mappings;
+    public final ExceptionToResourceMapping mappings;
     /**
      * Starts true. disable() sets it to false, and nothing in this class sets it back.
      */
     public boolean enabled = true;
 
-    public EventBusHolder config;
+    public EventBus config;
     public int errorCode;
     public Class<?> targetClass;
     public String tag;
@@ -29,23 +30,23 @@ public class ErrorMessageMapper {
         this.resources = resources;
         this.messageId = messageId;
         this.defaultMessageId = defaultMessageId;
-        this.mappings = new ErrorMappingTable();
+        this.mappings = new ExceptionToResourceMapping();
     }
 
     /**
-     * Falls back to EventBusHolder.getDefault() on each call without storing it, so a later
+     * Falls back to EventBus.getDefault() on each call without storing it, so a later
      * setConfig still takes effect.
      */
-    public EventBusHolder getConfig() {
-        EventBusHolder c = config;
-        return c != null ? c : EventBusHolder.getDefault();
+    public EventBus getConfig() {
+        EventBus c = config;
+        return c != null ? c : EventBus.getDefault();
     }
 
     /**
      * Returns this so that mappings can be chained after construction.
      */
     public ErrorMessageMapper addMapping(Class<? extends Throwable> errorType, int messageId) {
-        mappings.add(errorType, messageId);
+        mappings.addMapping(errorType, messageId);
         return this;
     }
 
@@ -59,12 +60,12 @@ public class ErrorMessageMapper {
      */
     public int messageIdFor(Throwable t) {
         // A null result means no mapping matched t.
-        Integer id = mappings.find(t);
+        Integer id = mappings.mapThrowable(t);
         if (id != null) {
             return id;
         }
         // The log message is built but never written.
-        String logTag = EventBusHolder.TAG;
+        String logTag = EventBus.TAG;
         String message = "No specific message ressource ID found for " + t;
         return defaultMessageId;
     }
@@ -81,7 +82,7 @@ public class ErrorMessageMapper {
         this.tag = tag;
     }
 
-    public void setConfig(EventBusHolder config) {
+    public void setConfig(EventBus config) {
         this.config = config;
     }
 }

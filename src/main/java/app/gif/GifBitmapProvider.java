@@ -5,10 +5,10 @@ import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import gifdecoder.GifDecoder;
+import com.bumptech.glide.gifdecoder.GifDecoder;
 
-import pool.ArrayPool;
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * Hands decoder buffers out from the pools. Without an ArrayPool, arrays are freshly allocated and
@@ -30,13 +30,13 @@ public final class GifBitmapProvider implements GifDecoder.BitmapProvider {
 
     @NonNull
     @Override
-    public Bitmap obtainBitmap(int width, int height, @NonNull Bitmap.Config config) {
+    public Bitmap obtain(int width, int height, @NonNull Bitmap.Config config) {
         // getDirty skips clearing, so a reused bitmap may still hold old pixels.
         return this.bitmapPool.getDirty(width, height, config);
     }
 
     @Override
-    public void releaseBitmap(@NonNull Bitmap bitmap) {
+    public void release(@NonNull Bitmap bitmap) {
         this.bitmapPool.put(bitmap);
     }
 
@@ -47,7 +47,7 @@ public final class GifBitmapProvider implements GifDecoder.BitmapProvider {
     }
 
     @Override
-    public void releaseByteArray(@NonNull byte[] bytes) {
+    public void release(@NonNull byte[] bytes) {
         if (this.arrayPool == null) {
             return;
         }
@@ -61,7 +61,7 @@ public final class GifBitmapProvider implements GifDecoder.BitmapProvider {
     }
 
     @Override
-    public void releaseIntArray(@NonNull int[] array) {
+    public void release(@NonNull int[] array) {
         if (this.arrayPool == null) {
             return;
         }

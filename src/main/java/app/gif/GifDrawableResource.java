@@ -2,9 +2,10 @@ package app.gif;
 
 import androidx.annotation.NonNull;
 
-import drawable.DrawableResource;
+import com.bumptech.glide.load.resource.drawable.DrawableResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import engine.Initializable;
+import com.bumptech.glide.load.engine.Initializable;
 
 /**
  * Pool-facing wrapper. Size is the drawable's byte count, and recycling stops playback before
@@ -18,19 +19,19 @@ public class GifDrawableResource extends DrawableResource<GifDrawable> implement
 
     @Override
     public int getSize() {
-        return drawable.getByteSize();
+        return drawable.getSize();
     }
 
     @Override
     public void recycle() {
         drawable.stop();
-        drawable.clear();
+        drawable.recycle();
     }
 
     @Override
     public void initialize() {
         // Warms the current frame with Bitmap.prepareToDraw so its first draw does less work.
-        drawable.getFrame().prepareToDraw();
+        drawable.getFirstFrame().prepareToDraw();
     }
 
     @NonNull

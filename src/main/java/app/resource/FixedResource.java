@@ -2,15 +2,15 @@ package app.resource;
 
 import androidx.annotation.NonNull;
 
-import util.Checks;
+import com.bumptech.glide.util.Preconditions;
 
-import engine.LoadedResource;
+import com.bumptech.glide.load.engine.Resource;
 
-public class FixedResource<T> implements LoadedResource<T> {
+public class FixedResource<T> implements Resource<T> {
   public final T value;
 
   public FixedResource(@NonNull T value) {
-    this.value = Checks.requireNonNull(value);
+    this.value = Preconditions.checkNotNull(value);
   }
 
   @NonNull

@@ -6,17 +6,17 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import transform.ResourceTransform;
+import com.bumptech.glide.load.Transformation;
 
-import engine.LoadedResource;
+import com.bumptech.glide.load.engine.Resource;
 
-public final class IdentityTransformation<T> implements ResourceTransform<T> {
+public final class IdentityTransformation<T> implements Transformation<T> {
   private IdentityTransformation() {}
   /**
    * One shared instance serves every T because the class holds no state and returns its input
    * unchanged.
    */
-  private static final ResourceTransform<?> INSTANCE = new IdentityTransformation<>();
+  private static final Transformation<?> INSTANCE = new IdentityTransformation<>();
 
   @NonNull
   public static <T> IdentityTransformation<T> getInstance() {
@@ -30,8 +30,8 @@ public final class IdentityTransformation<T> implements ResourceTransform<T> {
 
   @NonNull
   @Override
-  public LoadedResource<T> transform(
-      @NonNull Context context, @NonNull LoadedResource<T> resource, int outWidth, int outHeight) {
+  public Resource<T> transform(
+      @NonNull Context context, @NonNull Resource<T> resource, int outWidth, int outHeight) {
     return resource;
   }
 }

@@ -2,7 +2,7 @@ package glide.future;
 
 import java.util.concurrent.Future;
 
-import target.Target;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * An interface that combines the {@link Target} and Java

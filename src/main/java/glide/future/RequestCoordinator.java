@@ -1,18 +1,20 @@
 package glide.future;
 
+import com.bumptech.glide.request.Request;
+
 /**
- * Each can* query and each on* report concerns one AdapterBase request.
+ * Each can* query and each on* report concerns one Request.
  */
 public interface RequestCoordinator {
-    boolean canSetImage(AdapterBase request);
+    boolean canSetImage(Request request);
 
-    boolean canNotifyCompleted(AdapterBase request);
+    boolean canNotifyCompleted(Request request);
 
-    boolean canNotifyCleared(AdapterBase request);
+    boolean canNotifyCleared(Request request);
 
     boolean isAnyResourceSet();
 
-    void onRequestSuccess(AdapterBase request);
+    void onRequestSuccess(Request request);
 
-    void onRequestFailed(AdapterBase request);
+    void onRequestFailed(Request request);
 }

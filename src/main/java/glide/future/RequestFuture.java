@@ -14,11 +14,13 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import load.DataSource;
-import target.SystemFileStore;
-import target.Target;
-import transition.AdSlot2;
-import util.Util;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.util.Util;
 
 /**
  * A {@link java.util.concurrent.Future} that can be used with Glide to load a resource and retrieve the resource in a
@@ -43,7 +45,7 @@ public class RequestFuture<R> implements FutureTarget<R>, RequestListener<R>, Ru
     private R resource;
 
     @Nullable
-    private AdapterBase request;
+    private Request request;
 
     @Nullable
     private GlideException exception;
@@ -183,14 +185,14 @@ public class RequestFuture<R> implements FutureTarget<R>, RequestListener<R>, Ru
     }
 
     @Override
-    public void getSize(@NonNull SystemFileStore cb) {
+    public void getSize(@NonNull SizeReadyCallback cb) {
         // Reports the fixed size given at construction, synchronously.
         cb.onSizeReady(width, height);
     }
 
 
     @Override
-    public synchronized void onResourceReady(@NonNull R resource, @Nullable AdSlot2<? super R> transition) {
+    public synchronized void onResourceReady(@NonNull R resource, @Nullable Transition<? super R> transition) {
     }
 
 
@@ -205,7 +207,7 @@ public class RequestFuture<R> implements FutureTarget<R>, RequestListener<R>, Ru
     }
 
     @Override
-    public synchronized boolean onRequestResourceReady(R resource, Object model,
+    public synchronized boolean onResourceReady(R resource, Object model,
                                                        Target<R> target, DataSource dataSource, boolean isFirstResource) {
         // The resource is stored before waiters are woken, so a woken get() finds it.
         resultReady = true;
@@ -216,13 +218,13 @@ public class RequestFuture<R> implements FutureTarget<R>, RequestListener<R>, Ru
     }
 
     @Override
-    public void setRequest(@Nullable AdapterBase request) {
+    public void setRequest(@Nullable Request request) {
         this.request = request;
     }
 
     @Override
     @Nullable
-    public AdapterBase getRequest() {
+    public Request getRequest() {
         return request;
     }
 
@@ -257,7 +259,7 @@ public class RequestFuture<R> implements FutureTarget<R>, RequestListener<R>, Ru
     }
 
     @Override
-    public void removeCallback(@NonNull SystemFileStore cb) {
+    public void removeCallback(@NonNull SizeReadyCallback cb) {
         // Do nothing.
     }
 
