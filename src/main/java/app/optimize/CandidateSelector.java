@@ -34,7 +34,7 @@ public class CandidateSelector {
                 level.clear();
                 max_value = candidate.getPriority();
             } else if (candidate.getPriority() != max_value) {
-                LogDelegate.logger.info("OptimizationCenter", "condition Low level");
+                LogDelegate.INSTANCE.info("OptimizationCenter", "condition Low level");
                 continue;
             }
             level.add(candidate);
