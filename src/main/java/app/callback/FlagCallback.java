@@ -16,7 +16,7 @@ public final class FlagCallback implements ResultListener {
 
     @Override
     public final void onStateChanged(boolean z) {
-        delegate.showSplash(flag, z);
+        delegate.dispatchSplashShown(flag, z);
     }
 
     @Override

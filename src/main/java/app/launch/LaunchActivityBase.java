@@ -30,7 +30,7 @@ import com.client.app.model.UserModel;
 import com.client.app.model.ExtData;
 import com.client.app.model.PermissionItem;
 import com.client.app.model.UserResponse;
-import gnxykb1.ouvno4.sipje6.tna3.AdManager;
+import com.client.app.ads.AdManager;
 import app.main.sdk.core.SdkManager;
 
 import java.lang.ref.WeakReference;
@@ -52,7 +52,7 @@ import app.service.WebRouter;
 
 import app.ads.AdManager2;
 
-import event.UserInfoEvent;
+import app.user.UserInfoEvent;
 
 import app.home.UserRepository;
 
@@ -64,7 +64,7 @@ import app.callback.FlagCallback;
 
 import lifecycle.ActivityListener;
 
-import webconfig.InitConfig2;
+import app.webview2.WebPageConfig;
 
 import annotation.AttrsSource;
 
@@ -165,7 +165,7 @@ public abstract class LaunchActivityBase extends BaseHomeActivity {
                 logTrace(true, true, 2546666741801909537L);
                 // Only SplashActivity instances launched with code "splash2" or "splash2_backup"
                 // hook the config callback, and only once the info service is ready.
-                if (ServiceLocator.getInfoService().isReady()) {
+                if (ServiceLocator.getInfoService().isInitialized()) {
                     String code = "";
                     if (activity.getIntent() != null) {
                         code = activity.getIntent().getStringExtra("code");
@@ -174,7 +174,7 @@ public abstract class LaunchActivityBase extends BaseHomeActivity {
                         if (activity instanceof SplashActivity) {
                             logTrace(false,false, -951948078881203079L);
                             if ("splash2".equals(code) || "splash2_backup".equals(code)) {
-                                ServiceLocator.getConfigService().registerCallback(config -> handleSplashConfig(config));
+                                ServiceLocator.getConfigService().fetchUserInfo(config -> handleSplashConfig(config));
                             }
                         }
                     }
@@ -321,7 +321,7 @@ public abstract class LaunchActivityBase extends BaseHomeActivity {
         ExtData ext = response == null ? null : response.ext;
         placeholder();
         if (ext != null) {
-            ServiceLocator.getLifecycleService().dispatchEvent(new UserInfoEvent(ext.getSystime(), ext.getTs(), ext.getToken(), ext.getLtype(), ext.getUid(), ext.getSc(), ext.getCoin(), ext.getToday(), ext.getCash()));
+            ServiceLocator.getLifecycleService().postEvent(new UserInfoEvent(ext.getSystime(), ext.getTs(), ext.getToken(), ext.getLtype(), ext.getUid(), ext.getSc(), ext.getCoin(), ext.getToday(), ext.getCash()));
         }
         UserModel model = response == null ? null : (UserModel) response.model;
         onUserData(ext, model);
@@ -660,7 +660,7 @@ public abstract class LaunchActivityBase extends BaseHomeActivity {
             if ("qfq_web_draw_packet".equals(gameKey)) {
                 WebRouter webRouter = ServiceLocator.getDeviceInfoService();
                 Context context = activityRef.get();
-                InitConfig2 initConfig = new InitConfig2()
+                WebPageConfig initConfig = new WebPageConfig()
                         .setUrl(ServiceLocator.getDeviceInfoService().getCarrier() + "game/lucky")
                         .setToolbarColor("#f76a1a");
                 logEvent(1334407079, "xlt", 0.23623443F, true);

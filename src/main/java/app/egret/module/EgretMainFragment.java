@@ -3,13 +3,13 @@ package app.egret.module;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import pub.core.egret.R;
 import pub.core.egret.event.InitGameLayoutEvent;
 
-import app.event.EventBusHolder;
-import app.event.Subscribe;
 import app.egret.bridge.EgretBridge;
 import app.ui.fragment.BaseFragment;
 
@@ -43,8 +43,8 @@ public class EgretMainFragment extends BaseFragment {
         getScaleFactor(641266225, 0.18402361998583316d, -6862749116535536668L);
         // Checked first so that a repeated onCreateView does not register this fragment with the
         // event bus twice.
-        if (!EventBusHolder.getInstance().isRegistered(this)) {
-            EventBusHolder.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         sendProgress("游戏fragment创建");
     }
@@ -109,7 +109,7 @@ public class EgretMainFragment extends BaseFragment {
     public void onDestroy() {
         // Unregistered before the bridge is destroyed, so no event reaches onMessageEvent during
         // teardown.
-        EventBusHolder.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         EgretBridge.getInstance().destroy();
         getScaleFactor(143215255, 0.12171600427871088d, -7387635635375481588L);
         super.onDestroy();

@@ -22,7 +22,6 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mmkv.MMKV;
 
 import com.sdk.ad.core.model.UserProfile;
-import com.sdk.ad.core.model.WeChatConfig;
 
 import sdk.module.core.privacy.PrivacyActivity;
 import sdk.module.core.privacy.SplashAdManager;
@@ -32,7 +31,7 @@ import com.client.app.model.UserResponse;
 import com.velnelin.sdk.loader.AdLoaderImpl;
 import com.velnelin.sdk.loader.ConfigLoaderImpl;
 import com.velnelin.sdk.loader.DataLoaderImpl;
-import app.main.sdk.loader.NetworkLoaderImpl;
+import com.velnelin.sdk.loader.NetworkLoader;
 import com.velnelin.sdk.loader.ReportEventLoaderImpl;
 import com.velnelin.sdk.loader.StatisticsSender;
 
@@ -45,16 +44,15 @@ import app.home.UserInfo;
 import app.home.UserRepository;
 
 import app.ads.AdConfig;
-import app.ads.IAdManager;
+import app.ads.AdManager2;
 import app.ads.InitCallback;
-import app.ads.LoginManager;
 import app.ads.util.AdManager;
 import app.ads.util.SensorsTracker;
 import app.ads.util.ServiceLocator;
 
 import app.intent.IntentHandler;
 
-import app.config.AppConfig;
+import config.AppConfig;
 
 import wechat.StateHolder;
 
@@ -130,7 +128,7 @@ public class SdkManager {
     }
 
     private static void registerWeChat(Context context) {
-        IAdManager adManager = LoginManager.getNetwork();
+        app.ads.AdManager adManager = AdManager2.getNetwork();
         String appId = getInstance().getWeChatAppId(context);
         String logMsg = "initWeChat:" + appId;
         // With no app id no login listener is set, so mini program launches are not wired.
@@ -241,7 +239,7 @@ public class SdkManager {
 
         sdkInitCallback = new InitCallback() {
             @Override
-            public void onInitSuccess() {
+            public void onInitComplete() {
                 // A Completion set through setInitCallback takes over: no login starts here and
                 // notifyResult is left to it.
                 if (SdkManager.this.initCallback != null) {
@@ -312,10 +310,10 @@ public class SdkManager {
         // old result.
         initSuccess = null;
         if (!permissionFlag) {
-            LoginManager.initialize(application, adConfig, sdkInitCallback);
+            AdManager2.initialize(application, adConfig, sdkInitCallback);
             return;
         }
-        LoginManager.initialize(application, adConfig, sdkInitCallback);
+        AdManager2.initialize(application, adConfig, sdkInitCallback);
     }
 
     // Publishes whether the app process is in the foreground.
@@ -349,7 +347,7 @@ public class SdkManager {
         // failure.
         loginState = 4;
         JSONObject object = new JSONObject();
-        LoginManager.getNetwork().sendRequest(openid, object, new IAdManager.AdCallback() {
+        AdManager2.getNetwork().sendRequest(openid, object, new app.ads.AdManager.AdCallback() {
             @Override
             public void onLoginSuccess(UserProfile userProfile, String userInfoStr) {
                 SensorsTracker.profileSetDeviceInfo(false);
@@ -422,7 +420,7 @@ public class SdkManager {
 
         info.setQfqAdLoader(new AdLoaderImpl());
         info.setQfqDataLoader(new DataLoaderImpl());
-        info.setQfqNetworkLoader(new NetworkLoaderImpl());
+        info.setQfqNetworkLoader(new NetworkLoader());
         info.setQfqConfigInterfaceLoader(new ConfigLoaderImpl());
         info.setAdPopConfirm(AdManager.isLoggedIn());
 
@@ -633,7 +631,7 @@ public class SdkManager {
         // reports.
         permissionFlag = true;
         initSuccess = null;
-        LoginManager.setInitCallback(sdkInitCallback);
+        AdManager2.setInitCallback(sdkInitCallback);
     }
 
     public IntentHandler getAuthConfig() {
@@ -680,7 +678,7 @@ public class SdkManager {
     public String getWeChatAppId(Context context) {
         String appId = config.getUserAgent();
         if (TextUtils.isEmpty(appId)) {
-            WeChatConfig weChatConfig = AppConfig.getInstance().getWeChatConfig();
+            com.sdk.ad.core.model.AppConfig weChatConfig = AppConfig.getInstance().getWeChatConfig();
             if (weChatConfig != null) {
                 appId = weChatConfig.getWeChatAppID();
                 config.setUserAgent(appId);
