@@ -131,7 +131,7 @@ public class EgretMainFragment extends BaseFragment {
     }
 
     @Override
-    public boolean isOptionEnabled() {
+    public boolean isReady() {
         return false;
     }
 }

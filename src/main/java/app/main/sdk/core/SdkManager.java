@@ -349,7 +349,7 @@ public class SdkManager {
         JSONObject object = new JSONObject();
         AdManager2.getNetwork().sendRequest(openid, object, new app.ads.AdManager.AdCallback() {
             @Override
-            public void onLoginSuccess(UserProfile userProfile, String userInfoStr) {
+            public void onSuccess(UserProfile userProfile, String userInfoStr) {
                 SensorsTracker.profileSetDeviceInfo(false);
                 UserResponse<UserInfo> response = QfqStringUtil.fromJson(userInfoStr, new TypeToken<UserResponse<UserInfo>>() {
                 }.getType());

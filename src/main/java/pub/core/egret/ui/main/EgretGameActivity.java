@@ -54,10 +54,14 @@ public abstract class EgretGameActivity extends LaunchActivityBase {
      */
     public abstract void onAdsLoaded();
 
+    /**
+     * The game bridge is made first: the SDK's answer, and with it the splash and the game, may
+     * come as soon as the base registers for it.
+     */
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
-        super.initViews(savedInstanceState);
         initContent(savedInstanceState);
+        super.initViews(savedInstanceState);
     }
 
     public void initContent(@Nullable Bundle savedInstanceState) {
@@ -79,6 +83,15 @@ public abstract class EgretGameActivity extends LaunchActivityBase {
     @Override
     public void registerTabs() {
         pager.setModules(Collections.<IQfqModule>singletonList(new EgretGameModule()));
+    }
+
+    /**
+     * Clearing the splash ends the startup task that cleared it, so the next one can run.
+     */
+    @Override
+    public void clearSplash() {
+        super.clearSplash();
+        scheduleTaskFinish();
     }
 
     @Override
