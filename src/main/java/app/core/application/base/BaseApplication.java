@@ -61,7 +61,7 @@ public abstract class BaseApplication extends Application {
         resetConfiguration();
         registerServices();
         SdkManager.getInstance().init(this, createPushConfig());
-        SplashAdManager.getInstance().init(this, createEgretConfig());
+        SplashAdManager.getInstance().setConfig(createEgretConfig());
         if (this instanceof LifecycleObserver) {
             AppLifecycle.getOwner().getLifecycle().addObserver((LifecycleObserver) this);
         }

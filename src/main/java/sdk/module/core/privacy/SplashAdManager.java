@@ -1,6 +1,5 @@
 package sdk.module.core.privacy;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 
@@ -18,7 +17,6 @@ public class SplashAdManager {
     private static final SplashAdManager instance = new SplashAdManager();
 
     private final List<SplashAdListener> listeners = new ArrayList<>();
-    private Application application;
     private SplashConfig config;
 
     public static SplashAdManager getInstance() {
@@ -34,23 +32,15 @@ public class SplashAdManager {
         context.startActivity(intent);
     }
 
-    public void init(Application application, SplashConfig config) {
-        this.application = application;
+    public void setConfig(SplashConfig config) {
         this.config = config;
     }
 
     /**
-     * Never null: a default config stands in until init is called.
+     * Null until the Application hands its config over.
      */
     public SplashConfig getConfig() {
-        if (config == null) {
-            config = new SplashConfig();
-        }
         return config;
-    }
-
-    public Application getApplication() {
-        return application;
     }
 
     public void addListener(SplashAdListener listener) {
