@@ -9,7 +9,7 @@ import com.sdk.reward.core.bean.RewardResponse;
 import com.sdk.reward.core.bean.UserInfoResponse;
 import com.sdk.reward.core.bean.UserInfo;
 import com.sdk.ad.core.model.RewardPreviewResponse;
-import com.sdk.reward.core.network.error.RequestError;
+import net.sydalor.RequestError;
 
 import java.text.DateFormat;
 import java.text.ParseException;

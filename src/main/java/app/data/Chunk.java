@@ -4,19 +4,19 @@ import java.io.InputStream;
 import java.util.Collections;
 import java.util.List;
 
-import net.sydalor.Header;
+import net.sydalor.QfqHeader;
 
 public final class Chunk {
 
     private final int index;
-    private final List<Header> headerList;
+    private final List<QfqHeader> headerList;
     private final InputStream body;
     private final int length;
 
     /**
      * Header-only chunk: length is -1 and body is null.
      */
-    public Chunk(int index, List<Header> headerList) {
+    public Chunk(int index, List<QfqHeader> headerList) {
         this(index, headerList, -1, null);
         init();
     }
@@ -32,7 +32,7 @@ public final class Chunk {
     /**
      * Callers get a read-only view; later changes to the list passed in still show through it.
      */
-    public final List<Header> getHeaders() {
+    public final List<QfqHeader> getHeaders() {
         return Collections.unmodifiableList(headerList);
     }
 
@@ -40,7 +40,7 @@ public final class Chunk {
         return body;
     }
 
-    public Chunk(int index, List<Header> headerList, int length, InputStream inputStream) {
+    public Chunk(int index, List<QfqHeader> headerList, int length, InputStream inputStream) {
         this.index = index;
         init();
         this.headerList = headerList;

@@ -1,5 +1,7 @@
 package app.log;
 
+import android.util.Log;
+
 import androidx.annotation.NonNull;
 
 import java.util.Map;
@@ -58,5 +60,13 @@ public interface Logger {
     void logWarn(String tag, String message);
 
     void logWarnWithError(String tag, String message, Throwable error);
+
+    static void info(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    static void error(String tag, String message) {
+        Log.e(tag, message);
+    }
 
 }

@@ -1,7 +1,5 @@
 package net.sydalor;
 
-import core.network.http.client.request.error.RequestError;
-
 public interface RequestHandler {
     /**
      * Returns the response directly; failures surface as a thrown RequestError rather than as a

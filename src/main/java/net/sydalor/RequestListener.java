@@ -1,7 +1,5 @@
 package net.sydalor;
 
-import core.network.http.client.request.error.RequestError;
-
 /**
  * Callbacks for request outcomes; onFailure carries a RequestError instead of a Result.
  */

@@ -1,7 +1,5 @@
 package net.sydalor;
 
-import shared.network.http.client.request.errors.RequestError;
-
 /**
  * A type-safe request result wrapper.
  *
@@ -15,12 +13,12 @@ public class Result<T> {
     public boolean marked;
     public final T value;
     public final RequestError error;
-    public final Cache.CacheEntry entry;
+    public final Cache.Entry entry;
 
     /**
      * Success form: error stays null, which is all isSuccess checks. The value itself may be null.
      */
-    private Result(T value, Cache.CacheEntry entry) {
+    private Result(T value, Cache.Entry entry) {
         // The values returned by these helper calls are discarded.
         baseRatio();
         this.marked = false;
@@ -44,7 +42,7 @@ public class Result<T> {
     }
 
     /** Creates a success result. */
-    public static <T> Result<T> success(T value, Cache.CacheEntry entry) {
+    public static <T> Result<T> success(T value, Cache.Entry entry) {
         return new Result<>(value, entry);
     }
 
@@ -79,7 +77,7 @@ public class Result<T> {
 
     /** Represents a function that accepts a single RequestError and returns no result. */
     public interface ErrorHandler {
-        void handle(RequestError e);
+        void onError(RequestError e);
     }
 
 }

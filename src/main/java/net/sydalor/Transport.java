@@ -1,7 +1,5 @@
 package net.sydalor;
 
-import shared.network.http.client.request.errors.RequestError;
-
 public interface Transport {
     /**
      * Takes an error and may rethrow it, or another RequestError, to the caller.

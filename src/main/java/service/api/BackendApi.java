@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import com.sdk.ad.core.model.DeviceSecurityInfo;
 import com.sdk.ad.core.net.report.ActionReport;
 import com.sdk.ad.core.net.report.OaidDeviceInfoReport;
-import sdk.ads.core.lib.model.report.SensorsTrackData;
-import sdk.ads.core.lib.network.error.RequestError;
+import com.sdk.ad.core.net.report.SensorDataReport;
+import net.sydalor.RequestError;
 
 import java.io.UnsupportedEncodingException;
 import java.net.MalformedURLException;
@@ -387,7 +387,7 @@ public class BackendApi {
         requester.execute(httpRequest);
     }
 
-    public void reportSensorsData(SensorsTrackData data, Result.ResponseCallback<JSONObject> callback, Result.ErrorHandler errorHandler) {
+    public void reportSensorsData(SensorDataReport data, Result.ResponseCallback<JSONObject> callback, Result.ErrorHandler errorHandler) {
         // The full URL is passed as the base with an empty path. Its root host matches no skip
         // name, so the body is encrypted.
         sendRequest(getRootUrl() + "SensorsData/Track", "", data.toJsonObj(), callback, errorHandler);

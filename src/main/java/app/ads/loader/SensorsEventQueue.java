@@ -4,7 +4,7 @@ import android.os.Build;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
-import network.http.client.core.request.error.RequestError;
+import net.sydalor.RequestError;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,8 +13,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import net.sydalor.ErrorHandler;
-import net.sydalor.ResponseCallback;
+import net.sydalor.Result.ErrorHandler;
+import net.sydalor.Result.ResponseCallback;
 
 import service.api.BackendApi;
 

@@ -1,0 +1,544 @@
+// Stand-in for the app's backend (the hosts in ApiUrls, AppUrlProvider, BaseUrls, SdkConfig2, BackendApi,
+// TrackManager), which can't be had: a plain HTTP (port 80) and HTTPS (port 443) server on a loopback
+// address of this machine, answering each endpoint from state kept in memory (user, coins and cash,
+// check-in days, withdrawals, bindings, configs, received reports).
+//
+// The code's URLs stay as they are. The JVM is started with -Djdk.net.hosts.file=<file> (surefire's argLine
+// does it); start() writes that file, mapping HOSTS to the server's address, and makes this JVM trust the
+// server's self-signed certificate (made once with the JDK's keytool next to the hosts file). Binding ports
+// 80 and 443 needs root (or a lowered net.ipv4.ip_unprivileged_port_start).
+//
+// Endpoints: ROUTES maps a URL path (without the host) to a handler; add one with a route(...) line in the
+// static block below. A path ending in "/*" takes every path below it.
+package backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Method;
+import java.net.BindException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.security.KeyStore;
+import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.function.Function;
+import java.util.zip.GZIPInputStream;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+
+public final class BackendStandIn {
+
+    /** The code's backend hosts; the certificate names each of them. */
+    public static final String[] HOSTS = {
+            "nb.backend.example", "nb.test.backend.example", "nb-event.backend.example", "backend.example",
+            "staging.backend.example", "api.service.example", "api2.service.example", "api4.service.example",
+            "nb.service.example", "nb2.service.example", "nb3.service.example", "nb4.service.example",
+            "nb-common.service.example", "nbweb.service.example", "nbweb3.service.example", "web.service.example",
+            "web3.service.example", "api.test.service.example", "nb.test.service.example",
+            "nbweb.test.service.example", "web.test.service.example", "beta.service-two.staging.example",
+            "beta.webapp.staging.example", "beta.webservice.staging.example", "beta-webservice.staging.example",
+            "beta-withdrawwebservice.staging.example", "beta-webapplication.staging.example",
+            "beta-hongbao2.staging.example", "beta-common.staging.example", "static3.staging.example",
+            "mini-game.beta.dev.example", "nbweb3-http.static-site.example", "main.example", "beta.main.example",
+            "web.example", "web-test.example", "web3.example", "web3-test.example", "official-v1.example",
+            "official-v1-test.example", "app.example", "track.example", "test.track.example",
+            "sensorscollect.tracker.example", "ssp.adserver.example", "pitk.adservice.example", "aa.adservice.example",
+    };
+
+    /** Answers one call from the state; it may set call.status to refuse the call at the HTTP level. */
+    public interface Handler {
+        JsonObject handle(Call call, State state);
+    }
+
+    /** One received request. params holds the query, then the body's fields (JSON or form). */
+    public static final class Call {
+        public String method;
+        public String host;
+        public String path;
+        public String body;
+        public final JsonObject params = new JsonObject();
+        public int status = 200;
+
+        public String param(String key) {
+            JsonElement value = params.get(key);
+            return value == null || value.isJsonNull() ? null
+                    : value.isJsonPrimitive() ? value.getAsString() : value.toString();
+        }
+
+        public int intParam(String key) {
+            String value = param(key);
+            return value == null || value.isEmpty() ? 0 : (int) Double.parseDouble(value);
+        }
+    }
+
+    /** The backend's memory: one user (this device's), their wallet and bindings, and what was reported. */
+    public static final class State {
+        public String memberId;
+        public String token;
+        public String registeredAt;
+        public boolean newMember;
+        public int coin;
+        public int coinToday;
+        public double cash;
+        public String wechatOpenId;
+        public String nickname;
+        public String icon;
+        public boolean alipayBound;
+        public String mobile;
+        public String shareCode;
+        public int checkinDays;
+        public String lastCheckinDate;
+        public final List<JsonObject> withdrawals = new ArrayList<>();
+        /** Answers of the config endpoints, by path; a missing one is answered with an empty model. */
+        public final Map<String, JsonObject> configs = new HashMap<>();
+        /** A/B test parameters by test id. */
+        public final Map<Integer, String> abTests = new HashMap<>();
+        /** Reports and events the app sent, each with its path under "path". */
+        public final List<JsonObject> reports = new ArrayList<>();
+    }
+
+    private static final Map<String, Handler> ROUTES = new ConcurrentHashMap<>();
+    private static final List<Call> CALLS = Collections.synchronizedList(new ArrayList<>());
+    private static final String PASSWORD = "standin";
+
+    private static State state = new State();
+    private static String address;
+
+    /**
+     * When set, every call that carries "_sign" is checked like the real backend does: md5 of its other
+     * values in key order followed by this app id; a mismatch is refused with HTTP 403.
+     */
+    public static volatile String appId;
+
+    /** Turns an encrypted request body back into JSON text; by default the app's AesEncryptor.decrypt. */
+    public static volatile Function<String, String> bodyDecoder = BackendStandIn::decryptWithApp;
+
+    static {
+        // The user: binding the device makes the member (a new one the first time).
+        route("/v1/binduser", (call, s) -> {
+            String id = call.param("id");
+            s.newMember = s.memberId == null || (id != null && !id.equals(s.memberId));
+            if (s.newMember) {
+                s.memberId = id != null ? id : String.valueOf(10000 + new Random().nextInt(90000));
+                s.token = "token-" + s.memberId + "-" + System.currentTimeMillis();
+                s.registeredAt = now();
+            }
+            JsonObject model = new JsonObject();
+            model.addProperty("id", s.memberId);
+            model.addProperty("isNewMember", s.newMember);
+            model.addProperty("time", s.registeredAt);
+            return ok(model, s);
+        });
+        route("/v1/getuser", (call, s) -> {
+            if (s.memberId == null) {
+                return fail("用户尚未登录");
+            }
+            JsonObject model = new JsonObject();
+            model.addProperty("id", s.memberId);
+            model.addProperty("name", s.nickname);
+            model.addProperty("time", s.registeredAt);
+            model.addProperty("wechat", s.wechatOpenId != null ? 1 : 0);
+            model.addProperty("alipay", s.alipayBound ? 1 : 0);
+            model.addProperty("isNewMember", s.newMember);
+            model.addProperty("mobile", s.mobile);
+            model.addProperty("nickname", s.nickname);
+            model.addProperty("icon", s.icon);
+            model.addProperty("shareCode", s.shareCode);
+            return ok(model, s);
+        });
+        // Bindings.
+        route("/share/bindwechat", (call, s) -> {
+            if (s.wechatOpenId != null) {
+                return fail("该微信号已绑定，无需重复绑定");
+            }
+            s.wechatOpenId = call.param("openId");
+            s.nickname = call.param("nickname");
+            s.icon = call.param("headImgUrl");
+            return ok(null, s);
+        });
+        route("/v1/bindsharecode", (call, s) -> {
+            if (s.shareCode != null) {
+                return fail("已绑定邀请码");
+            }
+            s.shareCode = call.param("shareCode");
+            return ok(null, s);
+        });
+        // Coins: rewards add what the app reports, a deduction takes it off if the balance allows.
+        Handler reward = (call, s) -> {
+            int coin = call.intParam("coin");
+            if (coin <= 0) {
+                return fail("金币数无效");
+            }
+            s.coin += coin;
+            s.coinToday += coin;
+            return ok(coinModel(coin), s);
+        };
+        route("/v1/reward", reward);
+        route("/v1/RewardDo", reward);
+        route("/v1/RewardDoubleDo", reward);
+        route("/v1/deduct", (call, s) -> {
+            int coin = call.intParam("coin");
+            if (coin <= 0) {
+                return fail("金币数无效");
+            }
+            if (coin > s.coin) {
+                return fail("金币不足");
+            }
+            s.coin -= coin;
+            return ok(coinModel(coin), s);
+        });
+        // Configs and A/B tests.
+        Handler config = (call, s) -> ok(s.configs.getOrDefault(call.path, new JsonObject()), s);
+        route("/v2/Home/GetAppJsonConfig", config);
+        route("/v2/Home/PullUpAppConfigConfig2", config);
+        route("/v2/Home/AbTest", (call, s) -> {
+            String parameters = s.abTests.get(call.intParam("testid"));
+            if (parameters == null) {
+                return ok(null, s);
+            }
+            JsonObject model = new JsonObject();
+            model.addProperty("parameters", parameters);
+            return ok(model, s);
+        });
+        // Reports and statistics: kept, answered with status 0.
+        Handler report = (call, s) -> {
+            JsonObject kept = call.params.deepCopy();
+            kept.addProperty("path", call.path);
+            s.reports.add(kept);
+            return ok(null, s);
+        };
+        route("/v1/eventreport", report);
+        route("/v1/Jbhuowa", report);
+        route("/v1/DefenceBrushIsRisk", report);
+        route("/v1/DefenceBrushConfig", report);
+        route("/v1/SaveSensorsProperties", report);
+        route("/SensorsData/Track", report);
+        route("/home/OptimizeEvent", report);
+        route("/sdk/*", report);
+    }
+
+    private BackendStandIn() {
+    }
+
+    /** Adds or replaces the handler of a path. */
+    public static void route(String path, Handler handler) {
+        ROUTES.put(path, handler);
+    }
+
+    /** Starts the servers once per class loader and points HOSTS at them; later calls do nothing. */
+    public static synchronized void start() throws Exception {
+        if (address != null) {
+            return;
+        }
+        String hostsFile = System.getProperty("jdk.net.hosts.file");
+        if (hostsFile == null) {
+            throw new IllegalStateException("start the JVM with -Djdk.net.hosts.file=<file> (surefire's argLine does)");
+        }
+        File dir = new File(hostsFile).getAbsoluteFile().getParentFile();
+        dir.mkdirs();
+        KeyStore keys = keyStore(dir);
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(keys, PASSWORD.toCharArray());
+        SSLContext serverTls = SSLContext.getInstance("TLS");
+        serverTls.init(kmf.getKeyManagers(), null, null);
+
+        // A loopback address of its own, so that test JVMs running side by side don't clash on 80/443.
+        Random random = new Random();
+        for (int attempt = 0; ; attempt++) {
+            String candidate = "127." + (1 + random.nextInt(250)) + "." + random.nextInt(256) + "." + (1 + random.nextInt(250));
+            InetAddress bind = InetAddress.getByName(candidate);
+            try {
+                HttpServer http = HttpServer.create(new InetSocketAddress(bind, 80), 0);
+                HttpsServer https = HttpsServer.create(new InetSocketAddress(bind, 443), 0);
+                https.setHttpsConfigurator(new HttpsConfigurator(serverTls));
+                for (HttpServer server : new HttpServer[] {http, https}) {
+                    server.createContext("/", BackendStandIn::serve);
+                    server.setExecutor(Executors.newCachedThreadPool(r -> {
+                        Thread thread = new Thread(r, "backend-stand-in");
+                        thread.setDaemon(true);
+                        return thread;
+                    }));
+                    server.start();
+                }
+                address = candidate;
+                break;
+            } catch (BindException e) {
+                if (attempt == 5) {
+                    throw new IllegalStateException("can't bind ports 80/443 (root needed)", e);
+                }
+            }
+        }
+        StringBuilder lines = new StringBuilder("127.0.0.1 localhost\n");
+        for (String host : HOSTS) {
+            lines.append(address).append(' ').append(host).append('\n');
+        }
+        Files.write(new File(hostsFile).toPath(), lines.toString().getBytes(StandardCharsets.UTF_8));
+
+        TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        tmf.init(keys);
+        SSLContext clientTls = SSLContext.getInstance("TLS");
+        clientTls.init(null, tmf.getTrustManagers(), null);
+        SSLContext.setDefault(clientTls);
+        HttpsURLConnection.setDefaultSSLSocketFactory(clientTls.getSocketFactory());
+        // OkHttp builds its trust manager from the default trust store.
+        System.setProperty("javax.net.ssl.trustStore", keyFile(dir).getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD);
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+    }
+
+    /** The backend's state, for tests to set up and check. */
+    public static synchronized State state() {
+        return state;
+    }
+
+    /** Forgets the user, wallet, bindings, reports and calls. */
+    public static synchronized void reset() {
+        state = new State();
+        CALLS.clear();
+    }
+
+    /** The calls received so far, oldest first. */
+    public static List<Call> calls() {
+        synchronized (CALLS) {
+            return new ArrayList<>(CALLS);
+        }
+    }
+
+    /** The last call to the path, or null. */
+    public static Call lastCall(String path) {
+        List<Call> all = calls();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (all.get(i).path.equals(path)) {
+                return all.get(i);
+            }
+        }
+        return null;
+    }
+
+    private static void serve(HttpExchange exchange) throws IOException {
+        Call call = new Call();
+        call.method = exchange.getRequestMethod();
+        call.host = exchange.getRequestHeaders().getFirst("Host");
+        call.path = exchange.getRequestURI().getPath();
+        readParams(call, exchange.getRequestURI().getRawQuery());
+        InputStream in = exchange.getRequestBody();
+        if ("gzip".equalsIgnoreCase(exchange.getRequestHeaders().getFirst("Content-Encoding"))) {
+            in = new GZIPInputStream(in);
+        }
+        call.body = new String(readAll(in), StandardCharsets.UTF_8);
+        readBody(call);
+        CALLS.add(call);
+
+        JsonObject answer;
+        Handler handler = find(call.path);
+        if (handler == null) {
+            call.status = 404;
+            answer = fail("no such endpoint: " + call.path);
+        } else if (appId != null && call.params.has("_sign") && !signOk(call.params)) {
+            call.status = 403;
+            answer = fail("sign error");
+        } else {
+            synchronized (BackendStandIn.class) {
+                try {
+                    answer = handler.handle(call, state);
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                    call.status = 500;
+                    answer = fail(e.toString());
+                }
+            }
+        }
+        byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(call.status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static Handler find(String path) {
+        Handler handler = ROUTES.get(path);
+        for (String p = path; handler == null && p.lastIndexOf('/') > 0; p = p.substring(0, p.lastIndexOf('/'))) {
+            handler = ROUTES.get(p.substring(0, p.lastIndexOf('/')) + "/*");
+        }
+        return handler;
+    }
+
+    private static void readParams(Call call, String query) {
+        if (query == null || query.isEmpty()) {
+            return;
+        }
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                call.params.addProperty(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+    }
+
+    private static void readBody(Call call) {
+        String text = call.body.trim();
+        if (text.isEmpty()) {
+            return;
+        }
+        if (!text.startsWith("{") && !text.contains("=") && bodyDecoder != null) {
+            String decoded = bodyDecoder.apply(text);
+            text = decoded == null ? "" : decoded.trim();
+        }
+        if (text.startsWith("{")) {
+            try {
+                for (Map.Entry<String, JsonElement> entry : JsonParser.parseString(text).getAsJsonObject().entrySet()) {
+                    call.params.add(entry.getKey(), entry.getValue());
+                }
+            } catch (RuntimeException ignored) {
+                // Not JSON after all: the body stays in call.body only.
+            }
+        } else if (text.contains("=")) {
+            readParams(call, text);
+        }
+    }
+
+    private static String decryptWithApp(String text) {
+        try {
+            Method decrypt = Class.forName("app.util2.AesEncryptor").getMethod("decrypt", String.class);
+            return (String) decrypt.invoke(null, text);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static boolean signOk(JsonObject params) {
+        Map<String, String> sorted = new TreeMap<>();
+        for (Map.Entry<String, JsonElement> entry : params.entrySet()) {
+            JsonElement value = entry.getValue();
+            if (!"_sign".equals(entry.getKey())) {
+                sorted.put(entry.getKey(), value.isJsonPrimitive() ? value.getAsString() : value.toString());
+            }
+        }
+        StringBuilder text = new StringBuilder();
+        for (String value : sorted.values()) {
+            text.append(value);
+        }
+        text.append(appId);
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(text.toString().getBytes())) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString().equals(params.get("_sign").getAsString());
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /** The usual answer: status 0, the model, and the wallet in ext. */
+    public static JsonObject ok(JsonElement model, State s) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", 0);
+        answer.addProperty("msg", "");
+        answer.add("model", model);
+        answer.add("ext", wallet(s));
+        return answer;
+    }
+
+    /** A refusal the app shows: status 1 with the message. */
+    public static JsonObject fail(String msg) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", 1);
+        answer.addProperty("msg", msg);
+        return answer;
+    }
+
+    private static JsonObject wallet(State s) {
+        JsonObject ext = new JsonObject();
+        ext.addProperty("uid", s.memberId);
+        ext.addProperty("token", s.token);
+        ext.addProperty("coin", s.coin);
+        ext.addProperty("cash", s.cash);
+        ext.addProperty("today", s.coinToday);
+        ext.addProperty("sc", s.shareCode);
+        ext.addProperty("ts", String.valueOf(System.currentTimeMillis()));
+        ext.addProperty("systime", now());
+        return ext;
+    }
+
+    private static JsonObject coinModel(int coin) {
+        JsonObject model = new JsonObject();
+        model.addProperty("coin", coin);
+        return model;
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    private static KeyStore keyStore(File dir) throws Exception {
+        File file = keyFile(dir);
+        if (!file.exists()) {
+            File tmp = File.createTempFile("standin", ".p12", dir);
+            tmp.delete();
+            StringBuilder san = new StringBuilder("SAN=");
+            for (String host : HOSTS) {
+                san.append(san.length() > 4 ? "," : "").append("dns:").append(host);
+            }
+            Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+                    "-alias", "standin", "-keyalg", "EC", "-groupname", "secp256r1", "-validity", "3650",
+                    "-dname", "CN=backend stand-in", "-ext", san.toString(), "-storetype", "PKCS12",
+                    "-keystore", tmp.getPath(), "-storepass", PASSWORD, "-keypass", PASSWORD)
+                    .redirectErrorStream(true).start();
+            String output = new String(readAll(keytool.getInputStream()), StandardCharsets.UTF_8);
+            if (keytool.waitFor() != 0) {
+                throw new IllegalStateException("keytool failed: " + output);
+            }
+            Files.move(tmp.toPath(), file.toPath(), StandardCopyOption.ATOMIC_MOVE);
+        }
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(file)) {
+            keys.load(in, PASSWORD.toCharArray());
+        }
+        return keys;
+    }
+
+    private static File keyFile(File dir) {
+        return new File(dir, "backend-standin-" + Integer.toHexString(String.join(",", HOSTS).hashCode()) + ".p12");
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) != -1; ) {
+            bytes.write(buffer, 0, n);
+        }
+        return bytes.toByteArray();
+    }
+}
