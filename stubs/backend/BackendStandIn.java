@@ -302,6 +302,14 @@ public final class BackendStandIn {
             lines.append(address).append(' ').append(host).append('\n');
         }
         Files.write(new File(hostsFile).toPath(), lines.toString().getBytes(StandardCharsets.UTF_8));
+        // A name looked up before this (while the file was missing or named another server) stays cached
+        // for a while: wait until every host resolves to this server.
+        long deadline = System.currentTimeMillis() + 35000;
+        for (String host : HOSTS) {
+            while (!resolvesHere(host) && System.currentTimeMillis() < deadline) {
+                Thread.sleep(500);
+            }
+        }
 
         TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
         tmf.init(keys);
@@ -313,6 +321,14 @@ public final class BackendStandIn {
         System.setProperty("javax.net.ssl.trustStore", keyFile(dir).getPath());
         System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD);
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+    }
+
+    private static boolean resolvesHere(String host) {
+        try {
+            return InetAddress.getByName(host).getHostAddress().equals(address);
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     /** The backend's state, for tests to set up and check. */

@@ -36,10 +36,11 @@ public class GzipInterceptor implements Interceptor {
         original.body().writeTo(gzip);
         gzip.close();
         RequestBody body = RequestBody.create(original.body().contentType(), buffer.readByteString());
-        // As a network interceptor it runs after OkHttp has set Content-Length for the plain body.
+        // As a network interceptor it runs after OkHttp has framed the plain body: frame the new one.
         return chain.proceed(original.newBuilder()
                 .header("Content-Encoding", encoding)
                 .header("Content-Length", String.valueOf(body.contentLength()))
+                .removeHeader("Transfer-Encoding")
                 .method(original.method(), body)
                 .build());
     }
