@@ -276,8 +276,9 @@ public final class BackendStandIn {
         for (int attempt = 0; ; attempt++) {
             String candidate = "127." + (1 + random.nextInt(250)) + "." + random.nextInt(256) + "." + (1 + random.nextInt(250));
             InetAddress bind = InetAddress.getByName(candidate);
+            HttpServer http = null;
             try {
-                HttpServer http = HttpServer.create(new InetSocketAddress(bind, 80), 0);
+                http = HttpServer.create(new InetSocketAddress(bind, 80), 0);
                 HttpsServer https = HttpsServer.create(new InetSocketAddress(bind, 443), 0);
                 https.setHttpsConfigurator(new HttpsConfigurator(serverTls));
                 for (HttpServer server : new HttpServer[] {http, https}) {
@@ -292,6 +293,9 @@ public final class BackendStandIn {
                 address = candidate;
                 break;
             } catch (BindException e) {
+                if (http != null) {
+                    http.stop(0);
+                }
                 if (attempt == 5) {
                     throw new IllegalStateException("can't bind ports 80/443 (root needed)", e);
                 }
