@@ -11,6 +11,14 @@ import com.bytedance.msdk.api.reward.TTRewardAd;
 import com.bytedance.msdk.api.reward.TTRewardedAdLoadCallback;
 import com.bytedance.sdk.openadsdk.AdSlot;
 
+import ads.api2.AdCallback;
+import ads.api2.FullVideoCallback;
+import ads.api2.RewardAdCallback;
+
+import app.init.AdSdkInitializer;
+import app.util2.AdSelector;
+import app.util2.AppUtils;
+
 import com.sdk.ad.core.model.AdRequestParams;
 import com.sdk.ad.core.model.AdSpec;
 
@@ -158,7 +166,7 @@ public class SingletonLock {
     /**
      * 广告请求代理方法
      * */
-    public SingletonLock requestAd(Activity activity, AdRequestParams params, AdSpec adSpec, int adType, AdCallbacks.AdCallback callback) {
+    public SingletonLock requestAd(Activity activity, AdRequestParams params, AdSpec adSpec, int adType, AdCallback callback) {
 
         // 检验传入的本地广告选择信息是否可用
         if (adSpec != null) {
@@ -173,7 +181,7 @@ public class SingletonLock {
     /**
      * 分类请求广告
      * */
-    private void loadAd(Activity activity, AdRequestParams params, AdSpec spec, int adType, AdCallbacks.AdCallback callback) {
+    private void loadAd(Activity activity, AdRequestParams params, AdSpec spec, int adType, AdCallback callback) {
         serialExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -214,14 +222,14 @@ public class SingletonLock {
         // 获得广告选择信息
         AdSpec adSpec = AdSelector.pickAd(agentId,4);
         // 检验是否可用
-        if (adSpec == null || RewardId.isNullOrEmpty(adSpec.getAdId())) {
+        if (adSpec == null || AppUtils.isNullOrEmpty(adSpec.getAdId())) {
             return;
         }
 
         // 从广告SDK初始化配置类中获取用户ID
-        String userId = AdSdkHolder.AdSdkInitializer.getInstance().getDeviceId();
+        String userId = AdSdkInitializer.getInstance().getDeviceId();
 
-        if (RewardId.isNullOrEmpty(userId)) {
+        if (AppUtils.isNullOrEmpty(userId)) {
             // This fallback ID is used whenever the device ID is null or empty.
             userId = "userId123";
         }
@@ -249,7 +257,7 @@ public class SingletonLock {
         String adId = adSpec.getAdId();
 
         // 检验广告ID是否可用
-        if (RewardId.isNullOrEmpty(adId) ||
+        if (AppUtils.isNullOrEmpty(adId) ||
                 !rewardAds.containsKey(adId)) {
             return null;
         }
@@ -296,7 +304,7 @@ public class SingletonLock {
     }
 
     /* 加载激励视频广告 */
-    private void loadRewardAd2(Activity activity, AdRequestParams params, AdSpec spec, AdCallbacks.AdCallback callback) {
+    private void loadRewardAd2(Activity activity, AdRequestParams params, AdSpec spec, AdCallback callback) {
         // activity is null when the load comes from preloadReward.
         TTRewardAd mttRewardAd = new TTRewardAd(activity, spec.getAdId());
 
@@ -307,8 +315,8 @@ public class SingletonLock {
                 .build();
 
         // 获取用户ID
-        String userId = AdSdkHolder.AdSdkInitializer.getInstance().getDeviceId();
-        if (RewardId.isNullOrEmpty(userId)) {
+        String userId = AdSdkInitializer.getInstance().getDeviceId();
+        if (AppUtils.isNullOrEmpty(userId)) {
             userId = "userId123";
         }
 
@@ -336,7 +344,7 @@ public class SingletonLock {
                         rewardAds.put(spec.getAdId(), cachedAd);
                     }
                 }else {
-                    ((AdCallbacks.RewardAdCallback) callback).onRewardAdLoad(mttRewardAd);
+                    ((RewardAdCallback) callback).onRewardAdLoad(mttRewardAd);
                 }
             }
 
@@ -346,9 +354,9 @@ public class SingletonLock {
                     // If no error object is given, the failure is reported as code 11400.
                     if (adError != null) {
                         // 加载失败的回调
-                        ((AdCallbacks.RewardAdCallback) callback).onAdError(adError.code, adError.message);
+                        ((RewardAdCallback) callback).onAdError(adError.code, adError.message);
                     } else {
-                        ((AdCallbacks.RewardAdCallback) callback).onAdError(11400, "激励视频异常");
+                        ((RewardAdCallback) callback).onAdError(11400, "激励视频异常");
                     }
                 }
             }
@@ -368,7 +376,7 @@ public class SingletonLock {
 
         String adId = adSpec.getAdId();
 
-        if (RewardId.isNullOrEmpty(adId) ||
+        if (AppUtils.isNullOrEmpty(adId) ||
                 !fullVideoAds.containsKey(adId)) {
             return null;
         }
@@ -395,13 +403,13 @@ public class SingletonLock {
     private void preloadFullVideo(Activity activity) {
         String agentId = "united_full_preload";  // 聚合ID
         AdSpec adSpec = AdSelector.pickAd(agentId,5);
-        if (adSpec == null || RewardId.isNullOrEmpty(adSpec.getAdId())) {
+        if (adSpec == null || AppUtils.isNullOrEmpty(adSpec.getAdId())) {
             return;
         }
 
-        String userId = AdSdkHolder.AdSdkInitializer.getInstance().getDeviceId();
+        String userId = AdSdkInitializer.getInstance().getDeviceId();
 
-        if (RewardId.isNullOrEmpty(userId)) {
+        if (AppUtils.isNullOrEmpty(userId)) {
             userId = "userId123";
         }
 
@@ -416,13 +424,13 @@ public class SingletonLock {
     }
 
     /* 加载全屏视频广告 */
-    private void loadFullVideo(Activity activity, AdRequestParams params, AdSpec spec, AdCallbacks.AdCallback callback) {
+    private void loadFullVideo(Activity activity, AdRequestParams params, AdSpec spec, AdCallback callback) {
         TTFullVideoAd fullVideoAd = new TTFullVideoAd(activity, spec.getAdId());
 
         TTVideoOption videoOption = VideoOptions.createVideoOption();
 
-        String userId = AdSdkHolder.AdSdkInitializer.getInstance().getDeviceId();
-        if (RewardId.isNullOrEmpty(userId)) {
+        String userId = AdSdkInitializer.getInstance().getDeviceId();
+        if (AppUtils.isNullOrEmpty(userId)) {
             userId = "userId123";
         }
 
@@ -447,7 +455,7 @@ public class SingletonLock {
                         fullVideoAds.put(spec.getAdId(), cachedAd);
                     }
                 }else {
-                    ((AdCallbacks.FullVideoCallback) callback).onFullVideoAdLoad(fullVideoAd);
+                    ((FullVideoCallback) callback).onFullVideoAdLoad(fullVideoAd);
                 }
             }
 
@@ -456,7 +464,7 @@ public class SingletonLock {
                 // Every failure is reported as code 11500, and the SDK's own code and message are
                 // dropped.
                 if (callback != null) {
-                    ((AdCallbacks.FullVideoCallback) callback).onAdError(11500, "全屏广告异常");
+                    ((FullVideoCallback) callback).onAdError(11500, "全屏广告异常");
                 }
             }
 
@@ -468,7 +476,7 @@ public class SingletonLock {
     /*  按广告类型移除对应广告ID的缓存广告信息 */
     public SingletonLock removeCachedAd(String adId, int adType) {
         // 检验广告ID是否可用
-        if (RewardId.isNullOrEmpty(adId)) {
+        if (AppUtils.isNullOrEmpty(adId)) {
             // A null or empty ID leaves both caches untouched.
             return this;
         }

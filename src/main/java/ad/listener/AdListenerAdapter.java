@@ -32,7 +32,7 @@ public final class AdListenerAdapter implements AdListener {
     }
 
     @Override
-    public final void setMuted(boolean flag) {
+    public final void onFinish(boolean flag) {
          delegate.dismiss(flag);
 
     }

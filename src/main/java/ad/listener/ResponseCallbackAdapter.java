@@ -3,19 +3,19 @@ package ad.listener;
 import ad.AdResponseDispatcher;
 import ad.AdResponseListener;
 
-import app.newcomer.checkin.AdRequestCallback;
+import app.ads.nativebind.ResponseListener;
 
 public final class ResponseCallbackAdapter implements AdResponseListener {
-    public final AdRequestCallback delegate;
+    public final ResponseListener delegate;
 
-    public ResponseCallbackAdapter(AdRequestCallback delegate) {
+    public ResponseCallbackAdapter(ResponseListener delegate) {
         this.delegate = delegate;
 
     }
 
     @Override
     public final void onResponse(boolean success, String message) {
-        delegate.handleClose(success, message);
+        delegate.onResponse(success, message);
 
     }
 
@@ -26,7 +26,7 @@ public final class ResponseCallbackAdapter implements AdResponseListener {
     }
 
     @Override
-    public void onComplete() {
+    public void onSkip() {
         AdResponseDispatcher.dispatchComplete(this);
 
     }

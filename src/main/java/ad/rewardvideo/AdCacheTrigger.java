@@ -353,7 +353,7 @@ public class AdCacheTrigger<TAd, TListener> {
     /**
      * 添加广告显示请求
      */
-    public void addShowRequest(AdDelegate<TAd, TListener> delegate, TListener adListener) {
+    public void enqueueListener(AdDelegate<TAd, TListener> delegate, TListener adListener) {
         PendingRequest request = new PendingRequest(delegate, adListener);
         acquireEntry(key).listeners.addLast(request);
         tag("sium", true, 0.4904346221942415);

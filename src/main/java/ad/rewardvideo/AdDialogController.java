@@ -27,7 +27,7 @@ public class AdDialogController implements DialogHandler {
 
         DialogManager.DialogListener dialogListener = new DialogManager.DialogListener() {
             @Override
-            public void onAction(String action) {
+            public void onDialogEvent(String action) {
                 if (!AppUtils.isNullOrEmpty(action)) {
                     // Both "close" and "inherit" end the dialog; any other non-empty action is
                     // forwarded with the session token, and null or empty actions are ignored.
@@ -45,13 +45,13 @@ public class AdDialogController implements DialogHandler {
         };
         // The dialog is keyed by the encoded token; this call creates the session token if none
         // exists.
-        DialogManager.getInstance().showDialog(getEncodedToken(), dialogListener);
+        DialogManager.getInstance().register(getEncodedToken(), dialogListener);
     }
 
     private void reset() {
         // dismiss runs before clearCache so it uses the same key the dialog was shown with.
         if (getEncodedToken() != null) {
-            DialogManager.getInstance().dismiss(getEncodedToken());
+            DialogManager.getInstance().notifyDialog(getEncodedToken());
         }
         clearCache();
         listener = null;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import ads.api2.AdRequest;
 import app.ads.AdRegistry;
 import app.ads.ResultCallback;
-import app.ads.loader.NotifyHub;
+import app.ads.loader.AdFactory2;
 import app.util2.AdSelector;
 import com.sdk.ad.core.model.AdRequestParams;
 import com.sdk.ad.core.model.AdSpec;
@@ -66,7 +66,7 @@ public class AdRequestDispatcher implements AdRegistry {
                 .adViewAcceptedSize(1080,1920)
                 .build();
         // 加载任意广告实现接口
-        Object ad = NotifyHub.AdFactory2.loadInterstitialAdCsj(req, activity);
+        Object ad = AdFactory2.loadInterstitialAdCsj(req, activity);
         // Only results that implement ResultCallback can be driven; anything else fails at once
         // with 500.
         if (ad instanceof ResultCallback) {
@@ -97,7 +97,7 @@ public class AdRequestDispatcher implements AdRegistry {
                 .adCode(adCode)
                 .adViewAcceptedSize(1080,1920)
                 .build();
-        Object ad = NotifyHub.AdFactory2.loadSplashAdTurn(req, activity);
+        Object ad = AdFactory2.loadSplashAdTurn(req, activity);
         if (ad instanceof ResultCallback) {
             ((ResultCallback) ad).onResult(new AdRequest() {
                 @Override
@@ -129,7 +129,7 @@ public class AdRequestDispatcher implements AdRegistry {
                 .adCode(adCode)
                 .interactionType(1)
                 .build();
-        Object ad = NotifyHub.AdFactory2.loadNativeAd(req, activity);
+        Object ad = AdFactory2.loadNativeAd(req, activity);
         if (ad instanceof ResultCallback) {
             ((ResultCallback) ad).onResult(new AdRequest() {
                 @Override
@@ -155,7 +155,7 @@ public class AdRequestDispatcher implements AdRegistry {
                 .adCode(adCode)
                 .adViewAcceptedSize(1080,1920)
                 .build();
-        Object ad = NotifyHub.AdFactory2.loadDrawAd(req, activity);
+        Object ad = AdFactory2.loadDrawAd(req, activity);
         if (ad instanceof ResultCallback) {
             ((ResultCallback) ad).onResult(new AdRequest() {
                 @Override
@@ -200,7 +200,7 @@ public class AdRequestDispatcher implements AdRegistry {
                     .adViewAcceptedSize(width,0)
                     .build();
             // 加载任意广告实现接口
-            Object ad = NotifyHub.AdFactory2.loadNativeExpressAd(req, activity);
+            Object ad = AdFactory2.loadNativeExpressAd(req, activity);
             if (ad instanceof ResultCallback) {
                 ((ResultCallback) ad).onResult(new AdRequest() {
                     @Override
@@ -241,7 +241,7 @@ public class AdRequestDispatcher implements AdRegistry {
                     .adViewAcceptedSize(width,0)
                     .build();
             // 加载任意广告实现接口
-            Object ad = NotifyHub.AdFactory2.loadSplashAdDefault(req, activity);
+            Object ad = AdFactory2.loadSplashAdDefault(req, activity);
             if (ad instanceof ResultCallback) {
                 ((ResultCallback) ad).onResult(new AdRequest() {
                     @Override

@@ -17,7 +17,7 @@ import app.ads.RewardAdLoader;
 import app.ads.VideoAdHandler;
 import app.ads.VideoListener;
 
-import factory.AdFactory;
+import app.ads.loader.AdFactory2;
 
 import app.init.AdSdkInitializer;
 
@@ -27,7 +27,7 @@ public class AdSdkFactory implements AdProvider {
 
     @Override
     public NativeAd2 createFeed(AdRequestParams params, Activity activity) {
-        return AdFactory.loadSplashAdDefault(params, activity);
+        return AdFactory2.loadSplashAdDefault(params, activity);
     }
 
     @Override
@@ -36,63 +36,63 @@ public class AdSdkFactory implements AdProvider {
         // backup code.
         params.setParam(1);
         params.setErrChannel(group);
-        return AdFactory.loadSplashAdWithBackup(params, backup, activity);
+        return AdFactory2.loadSplashAdWithBackup(params, backup, activity);
     }
 
     @Override
     public RewardAdHandler createFullScreen(AdRequestParams params, Activity activity) {
-        return AdFactory.loadInterstitialAdCsj(params, activity);
+        return AdFactory2.loadInterstitialAdCsj(params, activity);
     }
 
     @Override
     public NativeAd2 createNative(AdRequestParams params, Activity activity) {
-        return AdFactory.loadSplashAd(params, activity);
+        return AdFactory2.loadSplashAd(params, activity);
     }
 
     @Override
-    public RewardAdLoader createRewarded(AdRequestParams params, Activity activity) {
-        return AdFactory.loadFeedAd(params, activity);
+    public VideoAdHandler createRewarded(AdRequestParams params, Activity activity) {
+        return AdFactory2.loadFeedAd(params, activity);
     }
 
     @Override
     public AdLoader createTimedLoader(AdRequestParams params, Activity activity) {
-        return AdFactory.loadRewardAdCsj(params, activity);
+        return AdFactory2.loadRewardAdCsj(params, activity);
     }
 
     @Override
     public VideoAdHandler createInterstitial(AdRequestParams params, Activity activity) {
-        return AdFactory.loadDrawAd(params, activity);
+        return AdFactory2.loadDrawAd(params, activity);
     }
 
     @Override
     public AdLoader createLoader(AdRequestParams params, String adType, Activity activity) {
         params.setParam(1);
-        return AdFactory.loadRewardAd(params, adType, activity);
+        return AdFactory2.loadRewardAd(params, adType, activity);
     }
 
     @Override
     public RewardAdLoader createRewardLoader(AdRequestParams params, Activity activity) {
-        return AdFactory.loadNativeExpressAd(params, activity);
+        return AdFactory2.loadNativeExpressAd(params, activity);
     }
 
     @Override
     public FullScreenAd createFullScreenAd(AdRequestParams params, Activity activity) {
-        return AdFactory.loadNativeAd(params, activity);
+        return AdFactory2.loadNativeAd(params, activity);
     }
 
     @Override
     public BannerAdHandler createSplash(AdRequestParams params, Activity activity) {
-        return AdFactory.loadSplashAdTurn(params, activity);
+        return AdFactory2.loadSplashAdTurn(params, activity);
     }
 
     @Override
     public AdRegistry getRegistry(Activity activity) {
-        return AdFactory.logFlag(activity);
+        return AdFactory2.createBannerAd(activity);
     }
 
     @Override
     public BannerAd createBanner(AdRequestParams params, Activity activity) {
-        return AdFactory.loadFullScreenVideoAd(params, activity);
+        return AdFactory2.loadFullScreenVideoAd(params, activity);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import app.ads.util.SensorsTracker;
-import app.platform.AdPlatformHolder;
+import app.loading.AdPlatformHolder;
 import app.util2.AdSelector;
 import app.util2.AppUtils;
 import com.sdk.ad.core.model.AdRequestParams;
@@ -90,7 +90,7 @@ public class BaseAd {
      */
     public void updateAdState(String adSourceId, int status) {
         // The channel argument is never read; only the status is recorded.
-        AdSelector.recordAdState(status);
+        AdSelector.incrementVideoCount(status);
     }
 
 

@@ -46,7 +46,7 @@ public class CsjAdFactory extends BaseAd implements BannerAd {
                 //用户选择不喜欢原因后，移除广告展示
                 container.removeAllViews();
                 if (listener != null) {
-                    listener.onAdClose();
+                    listener.onAdClosed();
                 }
             }
 

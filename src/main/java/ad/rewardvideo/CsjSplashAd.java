@@ -23,10 +23,10 @@ import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import app.ads.NativeAd2;
-import app.ads.loader.NotifyHub;
+import app.ads.loader.LockedHandler;
 import app.init.AdSdkInitializer;
 import app.util2.DisplayUtils;
-import app.util2.ImageLoadHelper;
+import app.promotion.ImageLoader;
 
 import com.sdk.ad.R;
 import com.sdk.ad.core.model.AdRequestParams;
@@ -36,7 +36,7 @@ import com.sdk.ad.core.model.ReportEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.config.DelayConfig;
+import epl0.jhalin1.usncx4.kfn6.eamvoe1.adreport.PopWindowModel;
 
 //穿山甲信息流广告（自渲染与模板渲染）
 public class CsjSplashAd extends BaseAd implements NativeAd2 {
@@ -57,7 +57,7 @@ public class CsjSplashAd extends BaseAd implements NativeAd2 {
     /**
      * Handler used to post the delayed show of an express ad in onRenderSuccess.
      */
-    private NotifyHub.LockedHandler tracker = new NotifyHub.LockedHandler();
+    private LockedHandler tracker = new LockedHandler();
 
     public CsjSplashAd(AdRequestParams adInfo, AdSpec promotion, Activity activity) {
         super(adInfo, promotion, activity, false);
@@ -116,7 +116,7 @@ public class CsjSplashAd extends BaseAd implements NativeAd2 {
                         if (feedAd.getImageList() != null && !feedAd.getImageList().isEmpty()) {
                             TTImage image = feedAd.getImageList().get(0);
                             if (image != null && image.isValid()) {
-                                ImageLoadHelper.loadImage(getActivity(), iv_listitem_image, image.getImageUrl());
+                                ImageLoader.loadImage(getActivity(), image.getImageUrl(), iv_listitem_image);
                             }
                         }
 
@@ -150,13 +150,13 @@ public class CsjSplashAd extends BaseAd implements NativeAd2 {
                             TTImage image3 = feedAd.getImageList().get(2);
 
                             if (image != null && image.isValid()) {
-                                ImageLoadHelper.loadImage(getActivity(), iv_listitem_image1, image.getImageUrl());
+                                ImageLoader.loadImage(getActivity(), image.getImageUrl(), iv_listitem_image1);
                             }
                             if (image2 != null && image2.isValid()) {
-                                ImageLoadHelper.loadImage(getActivity(), iv_listitem_image2, image2.getImageUrl());
+                                ImageLoader.loadImage(getActivity(), image2.getImageUrl(), iv_listitem_image2);
                             }
                             if (image3 != null && image3.isValid()) {
-                                ImageLoadHelper.loadImage(getActivity(), iv_listitem_image3, image3.getImageUrl());
+                                ImageLoader.loadImage(getActivity(), image3.getImageUrl(), iv_listitem_image3);
                             }
                         }
 
@@ -350,7 +350,7 @@ public class CsjSplashAd extends BaseAd implements NativeAd2 {
                     @Override
                     public void onRenderSuccess(final View view, float width, float height) {
                         //广告渲染成功
-                        DelayConfig tag = (DelayConfig) adWrap.getTag();
+                        PopWindowModel.BounceAdInfo tag = (PopWindowModel.BounceAdInfo) adWrap.getTag();
                         if (tag != null) {
                             // tag.delay is multiplied by 1000, so a delay of 3 posts the show 3000
                             // later.
@@ -500,7 +500,7 @@ public class CsjSplashAd extends BaseAd implements NativeAd2 {
      * Static accessors give the anonymous callbacks and other classes access to private fields;
      * the setters return the value they store.
      */
-    public static NotifyHub.LockedHandler getTracker(CsjSplashAd splashAd) {
+    public static LockedHandler getTracker(CsjSplashAd splashAd) {
         return splashAd.tracker;
     }
 

@@ -24,7 +24,7 @@ import ads.api2.AdRequest;
 import app.adrecord.AdRecordManager;
 import app.ads.ResultCallback;
 import app.ads.RewardAdLoader;
-import app.init.AdSdkHolder;
+import app.init.AdSdkInitializer;
 import app.util2.AppUtils;
 import app.util2.DimensionUtils;
 
@@ -33,9 +33,9 @@ import java.util.List;
 /**
  * 信息流
  */
-public class FeedAd extends AdapterBase implements RewardAdLoader, ResultCallback, AdLoader.AdLoadListener<GMNativeAd, RewardAdLoader.RewardCallback> {
+public class FeedAd extends BaseAd implements RewardAdLoader, ResultCallback, AdCacheTrigger.AdDelegate<GMNativeAd, RewardAdLoader.RewardCallback> {
 
-    private AdLoader<GMNativeAd, RewardAdLoader.RewardCallback> bidManager;
+    private AdCacheTrigger<GMNativeAd, RewardAdLoader.RewardCallback> bidManager;
 
     public FeedAd(AdRequestParams requestParams,
                   AdSpec spec,
@@ -52,7 +52,7 @@ public class FeedAd extends AdapterBase implements RewardAdLoader, ResultCallbac
         if (adSlotId == null) {
             adSlotId = "";
         }
-        bidManager = new AdLoader<>(adChannel, 0, adSlotId);
+        bidManager = new AdCacheTrigger<>(adChannel, 0, adSlotId);
     }
 
     /**
@@ -74,7 +74,7 @@ public class FeedAd extends AdapterBase implements RewardAdLoader, ResultCallbac
                 // the display is recorded with nulls.
                 GMAdEcpmInfo info = gmNativeAd.getShowEcpm();
                 if (info != null) {
-                    mediationName = AppUtils.normalizeAdChannel(info.getAdNetworkPlatformName(), info.getCustomAdNetworkPlatformName());
+                    mediationName = AppUtils.getPlatformShortName(info.getAdNetworkPlatformName(), info.getCustomAdNetworkPlatformName());
                     // Platform and code id are added to the report only when the normalized
                     // channel name is non-empty. The eCPM is set whenever info exists.
                     if (!AppUtils.isNullOrEmpty(mediationName)) {
@@ -103,8 +103,8 @@ public class FeedAd extends AdapterBase implements RewardAdLoader, ResultCallbac
                 // The platform click is reported only when eCPM info names a network. The caller
                 // callback is optional.
                 if (best != null) {
-                    String channel = AppUtils.normalizeAdChannel(best.getAdNetworkPlatformName(), best.getCustomAdNetworkPlatformName());
-                    AdSdkHolder.getInstance().onPlatformClicked(channel, 0);
+                    String channel = AppUtils.getPlatformShortName(best.getAdNetworkPlatformName(), best.getCustomAdNetworkPlatformName());
+                    AdSdkInitializer.getInstance().onPlatformClicked(channel, 0);
                 }
 
                 clickRatio(0.4205681727425409);
@@ -138,12 +138,12 @@ public class FeedAd extends AdapterBase implements RewardAdLoader, ResultCallbac
     /**
      * Static accessor for the private loader.
      */
-    public static AdLoader getBidManager(FeedAd instance) {
+    public static AdCacheTrigger getBidManager(FeedAd instance) {
         return instance.bidManager;
     }
 
     @Override
-    public void loadAdAsync(AdLoader.AdLoadCallback<GMNativeAd> callback) {
+    public void loadAdAsync(AdCacheTrigger.LoadCallback<GMNativeAd> callback) {
         GMUnifiedNativeAd unifiedNativeAd = new GMUnifiedNativeAd(getActivity(), getAdSlot().getAdId());
 
         buildKey(-594922778, 0.7818761541817743);
@@ -155,7 +155,7 @@ public class FeedAd extends AdapterBase implements RewardAdLoader, ResultCallbac
         computeSeed(1505354869917453729L, 1979071860, 0.13469251681568994);
         // An ad pop-confirm value of 0 maps to download type 0. Any other value maps to 1.
         builder = builder.setImageAdSize(DimensionUtils.pxToDp(getActivity(), adInfo.getAdWidth()), adInfo.getAdHeight())
-                .setDownloadType(AdSdkHolder.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1);
+                .setDownloadType(AdSdkInitializer.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1);
         recordEvent(0.72968525F, "sdiua", -6682227054540825333L, -2126153951);
         nativeAdSlot = builder.setAdCount(1)
                 .setBidNotify(true)
@@ -170,12 +170,12 @@ public class FeedAd extends AdapterBase implements RewardAdLoader, ResultCallbac
                 if (list != null && list.size() > 0) {
                     loadedCount(0.8935811F, 0.2181893F, 193132898, 0.15049050979420875);
                     if (callback != null) {
-                        callback.onLoaded(getAdSlot().getAdId(), list.get(0));
+                        callback.onSuccess5(getAdSlot().getAdId(), list.get(0));
                     }
                 } else {
                     failScale(0.23023015F);
                     if (callback != null) {
-                        callback.onLoadFailed(11000, "没广告返回");
+                        callback.onError5(11000, "没广告返回");
                     }
                 }
                 loadWeight(0.8985842F, 1453364823, 1851034021674967828L, "wupjrmc");
@@ -186,7 +186,7 @@ public class FeedAd extends AdapterBase implements RewardAdLoader, ResultCallbac
                 String msg = String.format("onAdLoadedFail,%d,%s", adError.code, adError.message);
                 failScale(0.027257621F);
                 if (callback != null) {
-                    callback.onLoadFailed(11000, msg);
+                    callback.onError5(11000, msg);
                 }
             }
 
@@ -253,7 +253,7 @@ public class FeedAd extends AdapterBase implements RewardAdLoader, ResultCallbac
      * Logs the error, then forwards it unchanged. A null callback only gets the log.
      */
     @Override
-    public void onAdError(int code,
+    public void notifyError(int code,
                           String msg,
                           RewardAdLoader.RewardCallback callback) {
         logAdEvent("QFQFeedAd", "onError", msg);
@@ -339,7 +339,7 @@ public class FeedAd extends AdapterBase implements RewardAdLoader, ResultCallbac
      * Attaches the show and click listeners to the ad passed in, then reports it as loaded.
      */
     @Override
-    public void bindNativeAd(GMNativeAd bestAd,
+    public void showAd(GMNativeAd bestAd,
                              RewardCallback callback) {
         bindNativeListener(bestAd, callback);
     }

@@ -103,7 +103,7 @@ public class FullScreenAdAdapter extends BaseAd  implements VideoAdHandler {
                     adLoader2.cancel();
                 }
                 logAdEvent( "QFQFullScreenVideoAd", "onAdClose", "");
-                videoAdListener.notifyClose(null);
+                videoAdListener.onVideoComplete(null);
                 // Starts another load with a null callback, so its result only reaches AdManager.
                 AdManager.getInstance().loadAd(adInfo, getAdSlot(),5,null);
             }

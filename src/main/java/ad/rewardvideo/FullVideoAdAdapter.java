@@ -22,7 +22,7 @@ import com.sdk.ad.core.model.ReportEvent;
 import app.adrecord.AdRecordManager;
 import app.ads.ResultCallback;
 import app.ads.VideoAdHandler;
-import app.init.AdSdkHolder;
+import app.init.AdSdkInitializer;
 import app.util2.AdSelector;
 import app.util2.AppUtils;
 import ads.api2.AdRequest;
@@ -51,14 +51,14 @@ public class FullVideoAdAdapter extends BaseAd implements VideoAdHandler, Result
     public void loadAdAsync(final AdCacheTrigger.LoadCallback<GMFullVideoAd> loadCallback) {
         // The mediation ad is built against the current activity and the slot's ad id.
         GMFullVideoAd ttFullVideoAd = new GMFullVideoAd(getActivity(), getAdSlot().getAdId());
-        String uid = AdSdkHolder.AdSdkInitializer.getInstance().getDeviceId();
+        String uid = AdSdkInitializer.getInstance().getDeviceId();
         // Download type is 0 only when the pop-confirm setting is 0; any other value gives 1.
         // Orientation is 2 when adInfo has a non-zero orientation, otherwise 1.
         GMAdSlotFullVideo adSlot = new GMAdSlotFullVideo.Builder()
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
                 .setUserID(uid)
-                .setDownloadType(AdSdkHolder.AdSdkInitializer.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
+                .setDownloadType(AdSdkInitializer.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .setBidNotify(true)
                 .setOrientation(adInfo.getOrientation() != 0 ? 2 : 1)
                 .build();
@@ -84,7 +84,7 @@ public class FullVideoAdAdapter extends BaseAd implements VideoAdHandler, Result
                 // The ad is handed to the loader only here, once its video is cached, not in
                 // onFullVideoAdLoad.
                 if (loadCallback != null) {
-                    loadCallback.onSuccess(getAdSlot().getAdId(), ttFullVideoAd);
+                    loadCallback.onSuccess5(getAdSlot().getAdId(), ttFullVideoAd);
                 }
             }
         });
@@ -124,7 +124,7 @@ public class FullVideoAdAdapter extends BaseAd implements VideoAdHandler, Result
                 if (ecpmInfo != null) {
                     // Platform and code id are reported only for a non-empty normalized channel.
                     // The eCPM is reported whenever show info exists.
-                    channel = AppUtils.normalizeAdChannel(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
+                    channel = AppUtils.getPlatformShortName(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
                     if (!AppUtils.isNullOrEmpty(channel)) {
                         reportRequest.platform(channel).codeId(ecpmInfo.getAdNetworkRitId()).extValue("csj_un");
                     }
@@ -137,7 +137,7 @@ public class FullVideoAdAdapter extends BaseAd implements VideoAdHandler, Result
                 // Display type 1 is this adapter's full-video record type.
                 AdRecordManager.getInstance().recordDisplay(reqId, 1, ecpm, channel);
                 trackAdEvent("QFQFullScreenVideoAd", "onAdShow", "", reqId);
-                AdSelector.recordVideoShow(5);
+                AdSelector.incrementVideoCount(5);
                 if (listener != null) {
                     listener.onVideoStage(ecpm);
                 }
@@ -151,11 +151,11 @@ public class FullVideoAdAdapter extends BaseAd implements VideoAdHandler, Result
                 String channel = null;
                 if (ecpmInfo != null) {
                     requestId = ecpmInfo.getRequestId();
-                    channel = AppUtils.normalizeAdChannel(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
+                    channel = AppUtils.getPlatformShortName(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
                 }
                 String reqId = getOrCreateRequestId(channel, requestId);
                 AdRecordManager.getInstance().recordClick(reqId, 1, channel);
-                AdSdkHolder.AdSdkInitializer.getInstance().onPlatformClicked(channel, 5);
+                AdSdkInitializer.getInstance().onPlatformClicked(channel, 5);
                 if (listener != null) {
                     listener.onAdVideoBarClick();
                 }
@@ -167,7 +167,7 @@ public class FullVideoAdAdapter extends BaseAd implements VideoAdHandler, Result
                 // The ad is destroyed before the listener is told it closed.
                 ad.destroy();
                 if (listener != null) {
-                    listener.onAdClosed(ad.getAdNetworkRitId());
+                    listener.onVideoComplete(ad.getAdNetworkRitId());
                 }
             }
 
@@ -178,8 +178,8 @@ public class FullVideoAdAdapter extends BaseAd implements VideoAdHandler, Result
 
             @Override
             public void onVideoError() {
-                // Playback errors and show failures both end in reportError with 11500.
-                reportError(11500, "video error", listener);
+                // Playback errors and show failures both end in notifyError with 11500.
+                notifyError(11500, "video error", listener);
             }
 
             @Override
@@ -198,7 +198,7 @@ public class FullVideoAdAdapter extends BaseAd implements VideoAdHandler, Result
             @Override
             public void onFullVideoAdShowFail(AdError adError) {
                 String log = String.format("onFullVideoAdShowFail,%d,%s", adError.code, adError.message);
-                reportError(11500, log, listener);
+                notifyError(11500, log, listener);
             }
         };
     }
@@ -220,7 +220,7 @@ public class FullVideoAdAdapter extends BaseAd implements VideoAdHandler, Result
         // show path.
         dispose();
         if (ad == null || !ad.isReady()) {
-            reportError(11500, "TTFullVideoAd is not isReady", listener);
+            notifyError(11500, "TTFullVideoAd is not isReady", listener);
             return;
         }
         ad.setFullVideoAdListener(createAdListener(ad, listener));
@@ -228,7 +228,7 @@ public class FullVideoAdAdapter extends BaseAd implements VideoAdHandler, Result
     }
 
     @Override
-    public void reportError(int errorCode, String error, VideoAdHandler.VideoAdListener listener) {
+    public void notifyError(int errorCode, String error, VideoAdHandler.VideoAdListener listener) {
         logAdEvent("QFQFullScreenVideoAd", "onError", error);
         dispose();
         if (listener != null) {

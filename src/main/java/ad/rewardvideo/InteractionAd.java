@@ -241,7 +241,7 @@ public class InteractionAd extends BaseAd implements FullScreenAd, ResultCallbac
     public void showAd(ViewGroup container, @NonNull FullScreenListener listener) {
         // The container is not used. The interstitial is shown over the activity once the cache
         // hands out an ad.
-        adCache.addShowRequest(InteractionAd.this, listener);
+        adCache.enqueueListener(InteractionAd.this, listener);
     }
 
     /**

@@ -16,7 +16,7 @@ import com.sdk.ad.core.model.AdSpec;
 import com.sdk.ad.core.model.ReportEvent;
 
 import app.ads.FullScreenAd;
-import app.init.AdSdkHolder;
+import app.init.AdSdkInitializer;
 import app.util2.DimensionUtils;
 
 import java.util.List;
@@ -25,7 +25,7 @@ import java.util.List;
  * Interstitial express ad. The SDK client is created on the first showAd and reused; the cached ad
  * is replaced on each load.
  */
-public class InteractionAd2 extends AdapterBase implements FullScreenAd {
+public class InteractionAd2 extends BaseAd implements FullScreenAd {
 
     // 穿山甲插屏广告
     private TTAdNative adNative;
@@ -81,7 +81,7 @@ public class InteractionAd2 extends AdapterBase implements FullScreenAd {
         // The ad native is created once and reused by later calls.
         if (adNative == null) {
             computeToken(5084494293165373996L, true, 0.22831094F);
-            adNative = AdSdkHolder.getInstance().getTtAdManager().createAdNative(getActivity());
+            adNative = AdSdkInitializer.getInstance().getTtAdManager().createAdNative(getActivity());
         }
         // A new report is created on every show. It is tagged with 3.
         reportRequest = ReportEvent.create(adInfo, 3, getAdSlot());

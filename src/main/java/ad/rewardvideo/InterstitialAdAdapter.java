@@ -23,7 +23,7 @@ import com.sdk.ad.core.model.ReportEvent;
 import app.adrecord.AdRecordManager;
 import app.ads.BannerAdHandler;
 import app.ads.ResultCallback;
-import app.init.AdSdkHolder;
+import app.init.AdSdkInitializer;
 import app.util2.AppUtils;
 import ads.api2.AdRequest;
 
@@ -60,7 +60,7 @@ public class InterstitialAdAdapter extends BaseAd implements BannerAdHandler, Re
                 String channel = null;
                 String ecpm = null;
                 if (ecpmInfo != null) {
-                    channel = AppUtils.normalizeAdChannel(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
+                    channel = AppUtils.getPlatformShortName(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
                     // Platform and code id are reported only for a non-empty normalized channel.
                     // The eCPM is reported whenever show info exists.
                     if (!AppUtils.isNullOrEmpty(channel)) {
@@ -87,11 +87,11 @@ public class InterstitialAdAdapter extends BaseAd implements BannerAdHandler, Re
                 String channel = null;
                 if (ecpmInfo != null) {
                     requestId = ecpmInfo.getRequestId();
-                    channel = AppUtils.normalizeAdChannel(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
+                    channel = AppUtils.getPlatformShortName(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
                 }
                 String reqId = getOrCreateRequestId(channel, requestId);
                 AdRecordManager.getInstance().recordClick(reqId, 4, channel);
-                AdSdkHolder.AdSdkInitializer.getInstance().onPlatformClicked(channel, 7);
+                AdSdkInitializer.getInstance().onPlatformClicked(channel, 7);
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -126,7 +126,7 @@ public class InterstitialAdAdapter extends BaseAd implements BannerAdHandler, Re
             @Override
             public void onVideoError() {
                 // A playback error is reported as 11600, the same as a show failure.
-                reportError(11600, "onVideoError", listener);
+                notifyError(11600, "onVideoError", listener);
             }
 
             @Override
@@ -142,7 +142,7 @@ public class InterstitialAdAdapter extends BaseAd implements BannerAdHandler, Re
             @Override
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
                 String log = String.format("onInterstitialFullShowFail,%d,%s", adError.code, adError.message);
-                reportError(11600, log, listener);
+                notifyError(11600, log, listener);
             }
         };
     }
@@ -167,9 +167,9 @@ public class InterstitialAdAdapter extends BaseAd implements BannerAdHandler, Re
                 .setVolume(0.5f)
                 .setOrientation(1)
                 .setBidNotify(true); // 竞价后是否支持通知胜败果
-        builder.setUserID(AdSdkHolder.AdSdkInitializer.getInstance().getDeviceId());
+        builder.setUserID(AdSdkInitializer.getInstance().getDeviceId());
         // Download type is 0 only when the pop-confirm setting is 0; any other value gives 1.
-        builder.setDownloadType(AdSdkHolder.AdSdkInitializer.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1);
+        builder.setDownloadType(AdSdkInitializer.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1);
         return builder.build();
     }
 
@@ -211,7 +211,7 @@ public class InterstitialAdAdapter extends BaseAd implements BannerAdHandler, Re
                 // as an error.
                 if (interstitialAd != null && interstitialAd.isReady()) {
                     if (loadCallback != null) {
-                        loadCallback.onSuccess(getAdSlot().getAdId(), interstitialAd);
+                        loadCallback.onSuccess5(getAdSlot().getAdId(), interstitialAd);
                     }
                 } else if (loadCallback != null) {
                     loadCallback.onError(11600, "QFQInteractionAd Not Ready Error");
@@ -241,7 +241,7 @@ public class InterstitialAdAdapter extends BaseAd implements BannerAdHandler, Re
     public void showAd(GMInterstitialFullAd ad, BannerAdListener listener) {
         // A missing or unready ad is reported as an error instead of being shown.
         if (ad == null || !ad.isReady()) {
-            reportError(11600, "TTInterstitialAd is not isReady", listener);
+            notifyError(11600, "TTInterstitialAd is not isReady", listener);
             return;
         }
         ad.setAdInterstitialFullListener(createAdListener(ad, listener));
@@ -272,7 +272,7 @@ public class InterstitialAdAdapter extends BaseAd implements BannerAdHandler, Re
     }
 
     @Override
-    public void reportError(int errorCode, String error, BannerAdListener listener) {
+    public void notifyError(int errorCode, String error, BannerAdListener listener) {
         // Dispose runs before logging and before the listener is called.
         dispose();
         logAdEvent("QFQInteractionFullAd", "onError", error);

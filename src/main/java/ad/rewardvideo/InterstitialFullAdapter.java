@@ -29,7 +29,7 @@ import com.sdk.ad.core.model.ReportEvent;
 /**
  * 插屏全屏广告适配器
  */
-public class InterstitialFullAdapter extends AdapterBase implements FullScreenAd, ResultCallback, AdCacheTrigger.AdDelegate<GMInterstitialFullAd, FullScreenAd.FullScreenListener> {
+public class InterstitialFullAdapter extends BaseAd implements FullScreenAd, ResultCallback, AdCacheTrigger.AdDelegate<GMInterstitialFullAd, FullScreenAd.FullScreenListener> {
 
     /**
      * Holds this adapter's cache queue, keyed by channel, type 3 and ad id, with a null id mapped
@@ -40,8 +40,8 @@ public class InterstitialFullAdapter extends AdapterBase implements FullScreenAd
     public InterstitialFullAdapter(AdRequestParams adRequest, AdSpec adSlot, Activity adViewAcceptedSize) {
         super(adRequest, adSlot, adViewAcceptedSize, false);
 
-        // 初始化 eventBuilder
-        this.eventBuilder = ReportEvent.create(adRequest, 3, getAdSlot());
+        // 初始化 reportRequest
+        this.reportRequest = ReportEvent.create(adRequest, 3, getAdSlot());
 
         // 初始化缓存触发器
         this.adLoader = new AdCacheTrigger<>(getAdSlot().getChannel(), 3,
@@ -84,7 +84,7 @@ public class InterstitialFullAdapter extends AdapterBase implements FullScreenAd
                 if (fullAd != null && fullAd.isReady()) {
                     // 通知加载成功
                     if (listener != null) {
-                        listener.onAdLoaded(getAdSlot().getAdId(), fullAd);
+                        listener.onSuccess5(getAdSlot().getAdId(), fullAd);
                     }
                 } else {
                     if (listener != null) {
@@ -178,17 +178,17 @@ public class InterstitialFullAdapter extends AdapterBase implements FullScreenAd
                 if (showEcpm != null) {
                     String originChannel = showEcpm.getAdNetworkPlatformName();
                     String customChannel = showEcpm.getCustomAdNetworkPlatformName();
-                    normalizedChannel = AppUtils.normalizeAdChannel(originChannel, customChannel);
+                    normalizedChannel = AppUtils.getPlatformShortName(originChannel, customChannel);
                     // Platform and code id are set on the event only when a channel name comes out
                     // of normalizing; the price is set whenever eCPM info exists.
                     if (!AppUtils.isNullOrEmpty(normalizedChannel)) {
-                        eventBuilder.platform(normalizedChannel)
+                        reportRequest.platform(normalizedChannel)
                                 .codeId(showEcpm.getAdNetworkRitId())
                                 .extValue("csj_un");
                     }
                     requestId = showEcpm.getRequestId();
                     ecpm = showEcpm.getPreEcpm();// 价格
-                    eventBuilder.ecpm(ecpm);
+                    reportRequest.ecpm(ecpm);
                 }
                 requestId = getOrCreateRequestId(normalizedChannel, requestId);
                 // 记录广告展示
@@ -212,7 +212,7 @@ public class InterstitialFullAdapter extends AdapterBase implements FullScreenAd
                     requestId = showEcpm.getRequestId();
                     String originChannel = showEcpm.getAdNetworkPlatformName();
                     String customChannel = showEcpm.getCustomAdNetworkPlatformName();
-                    normalizedChannel = AppUtils.normalizeAdChannel(originChannel, customChannel);
+                    normalizedChannel = AppUtils.getPlatformShortName(originChannel, customChannel);
                 }
                 requestId = getOrCreateRequestId(normalizedChannel, requestId);
                 // 记录广告点击

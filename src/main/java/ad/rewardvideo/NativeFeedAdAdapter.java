@@ -30,7 +30,7 @@ import app.ads.NativeAd2.NativeListener;
 import app.ads.ResultCallback;
 import ads.api2.AdRequest;
 import app.adrecord.AdRecordManager;
-import app.init.AdMediationApi;
+import app.init.AdSdkInitializer;
 import app.util2.AppUtils;
 import app.util2.DisplayUtils;
 
@@ -47,7 +47,7 @@ public class NativeFeedAdAdapter extends BaseAd implements NativeAd2, ResultCall
 
     public NativeFeedAdAdapter(AdRequestParams adInfo, AdSpec spaceParam, Activity activity) {
         super(adInfo, spaceParam, activity, false);
-        slotFactory = ReportEvent.create(adInfo, 0, getAdSlot());
+        reportRequest = ReportEvent.create(adInfo, 0, getAdSlot());
         String channel = getAdSlot().getChannel();
         String slotId = getAdSlot().getAdId();
         // Null slot id becomes "" so the loader key is never null.
@@ -63,7 +63,7 @@ public class NativeFeedAdAdapter extends BaseAd implements NativeAd2, ResultCall
                 .setAdStyleType(1)
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())//百度
                 .setImageAdSize(DisplayUtils.pxToDp(getActivity(), this.adInfo.getAdWidth()), 0)//高度传0,单位dp
-                .setDownloadType(AdMediationApi.getInstance().getConfig().getAdPopConfirm() != 0 ? 1 : 0)//设置下载类型
+                .setDownloadType(AdSdkInitializer.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0)//设置下载类型
                 .setAdCount(1)
                 .setBidNotify(true)
                 .build();
@@ -74,7 +74,7 @@ public class NativeFeedAdAdapter extends BaseAd implements NativeAd2, ResultCall
                 // a failed load.
                 if (ads != null && ads.size() > 0) {
                     if (loadCallback != null) {
-                        loadCallback.onLoad(getAdSlot().getAdId(), ads.get(0));
+                        loadCallback.onSuccess5(getAdSlot().getAdId(), ads.get(0));
                     }
                 } else {
                     if (loadCallback != null) {
@@ -160,7 +160,7 @@ public class NativeFeedAdAdapter extends BaseAd implements NativeAd2, ResultCall
     }
 
     @Override
-    public void renderAd(GMNativeAd csjNativeAd, NativeListener ad) {
+    public void showAd(GMNativeAd csjNativeAd, NativeListener ad) {
 
         // The listener is attached before render() so render success or failure reaches it.
         bindListener(csjNativeAd, ad);
@@ -180,15 +180,15 @@ public class NativeFeedAdAdapter extends BaseAd implements NativeAd2, ResultCall
                 String rid = null;
                 String ecpm = null;
                 if (showEcpm != null) {
-                    platform = AppUtils.normalizeAdChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    platform = AppUtils.getPlatformShortName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     // The report is retagged only for a non-empty normalized platform; ecpm is set
                     // whenever ecpm info exists.
                     if (!AppUtils.isNullOrEmpty(platform)) {
-                        slotFactory.platform(platform).codeId(showEcpm.getAdNetworkRitId()).extValue("csj_un");
+                        reportRequest.platform(platform).codeId(showEcpm.getAdNetworkRitId()).extValue("csj_un");
                     }
                     rid = showEcpm.getRequestId();
                     ecpm = showEcpm.getPreEcpm();
-                    slotFactory.ecpm(ecpm);
+                    reportRequest.ecpm(ecpm);
                 }
 
                 String xid = getOrCreateRequestId(platform, rid);
@@ -208,7 +208,7 @@ public class NativeFeedAdAdapter extends BaseAd implements NativeAd2, ResultCall
                 String platform = null;
                 String rid = null;
                 if (showEcpm != null) {
-                    platform = AppUtils.normalizeAdChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    platform = AppUtils.getPlatformShortName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     rid = showEcpm.getRequestId();
                 }
 
@@ -216,7 +216,7 @@ public class NativeFeedAdAdapter extends BaseAd implements NativeAd2, ResultCall
                 AdRecordManager.getInstance().recordClick(xid, 5, platform);
 
                 logAdEvent("QFQFeedAd", "onAdClicked", "");
-                AdMediationApi.getInstance().onPlatformClicked(platform, 0);
+                AdSdkInitializer.getInstance().onPlatformClicked(platform, 0);
                 if (ad != null) {
                     ad.onAdClicked();
                 }

@@ -46,7 +46,7 @@ public class NativeFeedAdAdapter2 extends BaseAd implements NativeAd2, ResultCal
         this.nativeAd = null;
 
         this.reportRequest = ReportEvent.create(adInfo, 0, getAdSlot());
-        // One adView is built here and reused for every display, so displayAd only attaches it
+        // One adView is built here and reused for every display, so showAd only attaches it
         // when it has no parent.
         adView=new ATNativeAdView(getActivity());
 
@@ -81,7 +81,7 @@ public class NativeFeedAdAdapter2 extends BaseAd implements NativeAd2, ResultCal
                 if (nativeLoader != null) {
                     nativeAd = nativeLoader.getNativeAd();
                     if (loadCallback != null)
-                        loadCallback.onAdLoaded(getAdSlot().getAdId(), nativeAd);
+                        loadCallback.onSuccess5(getAdSlot().getAdId(), nativeAd);
                 } else {
                     if (loadCallback != null)
                         loadCallback.onError5(12000, "没广告返回");
@@ -113,7 +113,7 @@ public class NativeFeedAdAdapter2 extends BaseAd implements NativeAd2, ResultCal
     }
 
     @Override
-    public void displayAd(NativeAd nativead, final NativeListener listener) {
+    public void showAd(NativeAd nativead, final NativeListener listener) {
         if (adView!=null){
             // Clears the previous ad's views so a new render does not stack on old content.
             adView.removeAllViews();

@@ -52,7 +52,7 @@ public class RewardAdLoader implements DialogAdHandler {
      */
     private void loadRewardAd(Activity activity, AdRequestParams adRequestParams,String errorCode, String errorMsg) {
 
-        RewardAdHandler adHandler = AdManager2.getAdProvider().createRewardAd(adRequestParams, errorCode, errorMsg, activity);
+        RewardAdHandler adHandler = AdManager2.getAdProvider().createVideo(adRequestParams, errorCode, errorMsg, activity);
         setLoading(true);
         // The provider may decline to create a handler. The caller is told the reward video
         // failed, and no listener is attached.
@@ -90,7 +90,7 @@ public class RewardAdLoader implements DialogAdHandler {
             }
 
             @Override
-            public void onRewardClose(String data) {
+            public void onRewardClosed(String data) {
                 if (callback != null){
                     String str5 = buildTag(0.2094502548087992, -1291085536);
                     callback.onDialogClose();
@@ -186,7 +186,7 @@ public class RewardAdLoader implements DialogAdHandler {
         adRequestParams = builder
                 .taskId(taskId)
                 .build();
-        final RewardAdHandler adHandler = AdManager2.getAdProvider().createRewardAdForRequest(adRequestParams, activity);
+        final RewardAdHandler adHandler = AdManager2.getAdProvider().createFullScreen(adRequestParams, activity);
         // No handler means no ad can be shown, so the failure is reported and no listener is set.
         if (adHandler == null) {
             String str2 = trackEvent("urdkjjog", 0.91859263F);
@@ -250,7 +250,7 @@ public class RewardAdLoader implements DialogAdHandler {
             }
 
             @Override
-            public void onRewardClose(String adCode) {
+            public void onRewardClosed(String adCode) {
                 if (callback != null){
                     double ratio = getRatio();
                     callback.onDialogClose();
@@ -289,7 +289,7 @@ public class RewardAdLoader implements DialogAdHandler {
                 .taskId(taskId);
         setLoading(true);
         AdRequestParams adRequestParams = requestBuilder.build();
-        VideoAdHandler videoAdHandler = AdManager2.getAdProvider().createVideoAd(adRequestParams, activity);
+        VideoAdHandler videoAdHandler = AdManager2.getAdProvider().createInterstitial(adRequestParams, activity);
 
         versionCode = getVersionCode();
         if (videoAdHandler == null) {
@@ -329,7 +329,7 @@ public class RewardAdLoader implements DialogAdHandler {
             }
 
             @Override
-            public void onVideoClose(String adCode) {
+            public void onVideoComplete(String adCode) {
                 if (callback != null){
                     callback.onDialogClose();
                 }

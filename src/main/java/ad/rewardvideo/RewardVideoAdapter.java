@@ -19,7 +19,7 @@ import com.sdk.ad.core.model.AdConfigData;
 import com.sdk.ad.core.model.AdRequestParams;
 import com.sdk.ad.core.model.AdSpec;
 import com.sdk.ad.core.model.ReportEvent;
-import com.sdk.ad.core.model.TemplateConfig;
+import com.sdk.ad.core.model.AppConfig;
 
 import ads.api2.AdRequest;
 
@@ -40,7 +40,7 @@ import java.util.Map;
 /**
  * pangle 激励视频
  */
-public class RewardVideoAdapter extends AdapterBase implements
+public class RewardVideoAdapter extends BaseAd implements
         RewardAdHandler,
         ResultCallback,
         AdCacheTrigger.AdDelegate<GMRewardAd, RewardAdHandler.RewardAdListener> {
@@ -106,7 +106,7 @@ public class RewardVideoAdapter extends AdapterBase implements
             @Override
             public void onRewardVideoCached() {
                 if (callback != null) {
-                    callback.onAdLoaded(getAdSlot().getAdId(), rewardAd);
+                    callback.onSuccess5(getAdSlot().getAdId(), rewardAd);
                 }
             }
 
@@ -125,10 +125,10 @@ public class RewardVideoAdapter extends AdapterBase implements
 
     @Override
     public void showRewardAd(@NonNull RewardAdListener callback, boolean remote) {
-        prepareShow();
+        showTips();
         // The mediation config may not be loaded yet. In that case a one-shot config callback is
         // registered and the method returns, so the listener is enqueued exactly once, after
-        // config load. prepareShow() has already run on both paths.
+        // config load. showTips() has already run on both paths.
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -178,7 +178,7 @@ public class RewardVideoAdapter extends AdapterBase implements
         // The tips overlay is created only when the template value is exactly the string "1". A
         // null config or null template leaves the field unchanged.
         if(appConfig != null){
-            TemplateConfig template = appConfig.getTemplate();
+            AppConfig template = appConfig.getTemplate();
             if(template != null && "1".equals(template.getShowRewardVideoTips())) {
                 tipsDialog = new OverlayActivityCallbacks();
                 tipsDialog.bindActivity(getActivity());
@@ -231,7 +231,7 @@ public class RewardVideoAdapter extends AdapterBase implements
                 if(adInfo != null) {
                     String platName = adInfo.getAdNetworkPlatformName();
                     String customPlatName = adInfo.getCustomAdNetworkPlatformName();
-                    adPlatName = AppUtils.normalizeAdChannel(platName, customPlatName);
+                    adPlatName = AppUtils.getPlatformShortName(platName, customPlatName);
                     // Platform, code id and ext value are written to the report only for a
                     // non-empty normalized channel. The ecpm is written whenever eCPM info exists.
                     if(!AppUtils.isNullOrEmpty(adPlatName)) {
@@ -246,7 +246,7 @@ public class RewardVideoAdapter extends AdapterBase implements
                 trackAdEvent("QFQRewardVideoAd", "onAdShow", "", reqId); // 发送展示统计
 
                 // 激励次数
-                AdSelector.recordShow(4);
+                AdSelector.incrementVideoCount(4);
 
                 if (callback != null){
                     callback.onRewardStage(ecpm); // 奖励时的ecpm
@@ -332,7 +332,7 @@ public class RewardVideoAdapter extends AdapterBase implements
                     rit = adInfo.getRequestId();
                     String platName = adInfo.getAdNetworkPlatformName();
                     String customPlatName = adInfo.getCustomAdNetworkPlatformName();
-                    adPlatName = AppUtils.normalizeAdChannel(platName, customPlatName);
+                    adPlatName = AppUtils.getPlatformShortName(platName, customPlatName);
                 }
                 String reqId = getOrCreateRequestId(adPlatName, rit);
                 AdRecordManager.getInstance().recordClick(reqId, 0, adPlatName);
@@ -366,7 +366,7 @@ public class RewardVideoAdapter extends AdapterBase implements
      */
     private void showTips() {
         if (adLoader2 != null) {
-            adLoader2.dispose();
+            adLoader2.cancel();
         }
     }
 }

@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.sdk.ad.core.model.AdConfigData;
 import com.sdk.ad.core.model.AdRequestParams;
 import com.sdk.ad.core.model.AdSpec;
-import com.sdk.ad.core.model.AdTemplate;
+import com.sdk.ad.core.model.AppConfig;
 import com.sdk.ad.core.model.ReportEvent;
 
 import app.init.AdSdkInitializer;
@@ -49,7 +49,7 @@ public class RewardVideoLoader extends BaseAd implements RewardAdHandler {
     private void showRewardVideo(@NonNull final RewardAdListener listener){
         AdConfigData.AdConfigModel config = AdSdkInitializer.getInstance().getAdConfig();
         if(config != null) {
-            AdTemplate template = config.getTemplate();
+            AppConfig template = config.getTemplate();
             if (template != null && "1".equals(template.getShowRewardVideoTips())) {
                 tipsView = new OverlayActivityCallbacks();
                 tipsView.bindActivity(getActivity());
@@ -63,7 +63,7 @@ public class RewardVideoLoader extends BaseAd implements RewardAdHandler {
             public void onAdShow() {
                 logAdEvent("QFQRewardVideoAd", "onAdShow", "");
                 listener.onRewardStage(null);
-                if (adLoader2 != null) adLoader2.release();
+                if (adLoader2 != null) adLoader2.cancel();
                 updateAdState(getAdSlot().getChannel(), 4);
 
                 if (tipsView != null) {
@@ -79,7 +79,7 @@ public class RewardVideoLoader extends BaseAd implements RewardAdHandler {
 
             @Override
             public void onAdClose() {
-                if (adLoader2 != null) adLoader2.release();
+                if (adLoader2 != null) adLoader2.cancel();
                 logAdEvent("QFQRewardVideoAd", "onAdClose", "");
                 listener.onRewardClosed(null);
                 // Requests another ad for this slot with a null callback, so nothing from that
@@ -98,7 +98,7 @@ public class RewardVideoLoader extends BaseAd implements RewardAdHandler {
 
             @Override
             public void onVideoError() {
-                if (adLoader2 != null) adLoader2.release();
+                if (adLoader2 != null) adLoader2.cancel();
                 logAdEvent("QFQRewardVideoAd", "onError", "填充成功，展示失败");
                 listener.onRewardError(2400, "填充成功，展示失败", getAdSlot().getChannel(), getPlacement());
 
@@ -257,8 +257,8 @@ public class RewardVideoLoader extends BaseAd implements RewardAdHandler {
                 }
 
                 @Override
-                public void onError(int code, String reason) {
-                    if (adLoader2 != null) adLoader2.release();
+                public void onAdError(int code, String reason) {
+                    if (adLoader2 != null) adLoader2.cancel();
                     logAdEvent("QFQRewardVideoAd", "onError", reason);
                     listener.onRewardError(2400, reason, getAdSlot().getChannel(), getPlacement());
                 }

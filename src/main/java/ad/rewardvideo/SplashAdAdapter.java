@@ -150,7 +150,7 @@ public class SplashAdAdapter extends BaseAd implements AdLoader {
                 if (ecpmInfo != null) {
                     channel = ecpmInfo.getAdNetworkPlatformName();
                     String custom = ecpmInfo.getCustomAdNetworkPlatformName();
-                    channel = AppUtils.normalizeAdChannel(channel, custom);
+                    channel = AppUtils.getPlatformShortName(channel, custom);
                     algRitId = ecpmInfo.getAdNetworkRitId();
                     // Platform and code id are attached only when a normalized channel name
                     // exists.
@@ -212,7 +212,7 @@ public class SplashAdAdapter extends BaseAd implements AdLoader {
                 if (clickEcpmInfo != null) {
                     clickAlgRequestId = clickEcpmInfo.getRequestId();
                     clickChannel = clickEcpmInfo.getAdNetworkPlatformName();
-                    clickChannel = AppUtils.normalizeAdChannel(clickChannel, clickEcpmInfo.getCustomAdNetworkPlatformName());
+                    clickChannel = AppUtils.getPlatformShortName(clickChannel, clickEcpmInfo.getCustomAdNetworkPlatformName());
                 }
                 String clickRequestId = getOrCreateRequestId(clickChannel, clickAlgRequestId);
                 AdRecordManager.getInstance().recordClick(clickRequestId, 3, clickChannel);

@@ -82,7 +82,7 @@ public class TopOnInterstitialAd extends BaseAd implements VideoAdHandler, Resul
             @Override
             public void onInterstitialAdClicked(ATAdInfo atAdInfo) {
                 handleAdInfo(TopOnInterstitialAd.this, atAdInfo);
-                reportEvent("QFQFullScreenVideoAd", "onAdClicked", "");
+                logAdEvent("QFQFullScreenVideoAd", "onAdClicked", "");
                 if (listener != null) {
                     listener.onAdVideoBarClick();
                 }
@@ -111,7 +111,7 @@ public class TopOnInterstitialAd extends BaseAd implements VideoAdHandler, Resul
                 String requestId = getOrCreateRequestId(channelName, showId);
                 AdRecordManager.getInstance().recordDisplay(requestId, 1, ecpmInfo, channelName);
                 trackAdEvent("QFQFullScreenVideoAd", "onAdShow", "", requestId);
-                AdSelector.markShown(5);
+                AdSelector.incrementVideoCount(5);
                 ratio(true, 0.960387F);
                 if (listener != null) {
                     listener.onVideoStage(String.valueOf(atAdInfo.getEcpm()));
@@ -129,19 +129,19 @@ public class TopOnInterstitialAd extends BaseAd implements VideoAdHandler, Resul
 
             }
 
-            // Playback errors are routed through onShowError, which also cancels any pending
+            // Playback errors are routed through notifyError, which also cancels any pending
             // adLoader2.
             @Override
             public void onInterstitialAdVideoError(AdError adError) {
                 String msg = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
                 Logger.logLine("QfqAdInfo", "msg:" + msg);
-                onShowError(12500, msg, listener);
+                notifyError(12500, msg, listener);
             }
 
             @Override
             public void onInterstitialAdClose(ATAdInfo atAdInfo) {
                 if (listener != null) {
-                    listener.onClosed(getAdSlot().getAdId());
+                    listener.onVideoComplete(getAdSlot().getAdId());
                 }
                 finish();
             }
@@ -238,12 +238,12 @@ public class TopOnInterstitialAd extends BaseAd implements VideoAdHandler, Resul
                 if (interstitialAd != null && interstitialAd.isAdReady()) {
                     confirm(true, 7944042175871206954L);
                     if (callback != null) {
-                        callback.onLoaded(getAdSlot().getAdId(), interstitialAd);
+                        callback.onSuccess5(getAdSlot().getAdId(), interstitialAd);
                     }
                 } else {
                     label("mklut", false, 0.24149072F, true);
                     if (callback != null) {
-                        callback.onLoadFailed(12300, "QFQInteractionAd Not Ready Error");
+                        callback.onError5(12300, "QFQInteractionAd Not Ready Error");
                     }
                 }
                 label("tjx", false, 0.11252427F, true);
@@ -257,7 +257,7 @@ public class TopOnInterstitialAd extends BaseAd implements VideoAdHandler, Resul
                 trace("beo", "jrxafaffdy", -6851590888239352066L);
                 if (callback != null) {
                     String msg = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
-                    callback.onLoadFailed(12300, msg);
+                    callback.onError5(12300, msg);
                 }
             }
 
@@ -330,8 +330,8 @@ public class TopOnInterstitialAd extends BaseAd implements VideoAdHandler, Resul
      * is cancelled first.
      */
     @Override
-    public void onShowError(int error, String msg, VideoAdListener listener) {
-        reportEvent("QFQFullScreenVideoAd", "onError", msg);
+    public void notifyError(int error, String msg, VideoAdListener listener) {
+        logAdEvent("QFQFullScreenVideoAd", "onError", msg);
         note(0.07711804F, "ybghanae");
         cancelPending();
         if (listener != null) {
@@ -345,7 +345,7 @@ public class TopOnInterstitialAd extends BaseAd implements VideoAdHandler, Resul
      * show error instead of being shown.
      */
     @Override
-    public void show(ATInterstitial show, VideoAdListener listener) {
+    public void showAd(ATInterstitial show, VideoAdListener listener) {
         cancelPending();
         if (show != null && show.isAdReady()) {
             note(0.15162516F, "lttj");
@@ -355,7 +355,7 @@ public class TopOnInterstitialAd extends BaseAd implements VideoAdHandler, Resul
             show.show(getActivity());
         } else {
             note(0.09211719F, "exo");
-            onShowError(12500, "ATInterstitial is not isReady", listener);
+            notifyError(12500, "ATInterstitial is not isReady", listener);
         }
         note(0.49960154F, "uwyfgsfkg");
     }

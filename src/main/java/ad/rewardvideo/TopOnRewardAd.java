@@ -15,7 +15,7 @@ import com.sdk.ad.core.model.AdRequestParams;
 import com.sdk.ad.core.model.AdSpec;
 import com.sdk.ad.core.model.AdConfigData;
 import com.sdk.ad.core.model.ReportEvent;
-import com.sdk.ad.core.model.AdTemplate;
+import com.sdk.ad.core.model.AppConfig;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -32,14 +32,14 @@ import app.util2.Logger;
 import app.util2.OverlayActivityCallbacks;
 
 /**
- * Adapter for TopOn (AnyThink) reward video. It loads an ATRewardVideoAd, hands it to the AdLoader
+ * Adapter for TopOn (AnyThink) reward video. It loads an ATRewardVideoAd, hands it to the AdCacheTrigger
  * queue, and shows it once a listener and a loaded ad are both queued.
  */
-public class TopOnRewardAd extends BaseAd implements RewardAdHandler, ResultCallback, AdLoader.AdLoadListener<ATRewardVideoAd, RewardAdHandler.RewardAdListener> {
+public class TopOnRewardAd extends BaseAd implements RewardAdHandler, ResultCallback, AdCacheTrigger.AdDelegate<ATRewardVideoAd, RewardAdHandler.RewardAdListener> {
 
     private static final String TAG = "\u3d66";
     private OverlayActivityCallbacks tipsDialog;
-    private AdLoader loader;
+    private AdCacheTrigger loader;
 
     public TopOnRewardAd(AdRequestParams adRequestParams, AdSpec adSpec, String placement, Activity activity) {
         super(adRequestParams, adSpec, placement, activity, true);
@@ -50,7 +50,7 @@ public class TopOnRewardAd extends BaseAd implements RewardAdHandler, ResultCall
         String channel = getAdSlot().getChannel();
         String adId = getAdSlot().getAdId();
         // A missing ad id becomes "" so the loader key is never null.
-        this.loader = new AdLoader<>(channel, 4, adId == null ? "" : adId);
+        this.loader = new AdCacheTrigger<>(channel, 4, adId == null ? "" : adId);
     }
 
     public static String getTag() {
@@ -64,7 +64,7 @@ public class TopOnRewardAd extends BaseAd implements RewardAdHandler, ResultCall
     private void closeAdView() {
         if (adLoader2 != null) {
             markStepState(false, -9015405035908720880L, 0.8638316745328021);
-            adLoader2.dispose();
+            adLoader2.cancel();
         }
     }
 
@@ -204,7 +204,7 @@ public class TopOnRewardAd extends BaseAd implements RewardAdHandler, ResultCall
                 AdRecordManager.getInstance().recordDisplay(orCreateRequestId, 0, valueOf, adPlatformName);
                 TopOnRewardAd.this.trackAdEvent("QFQRewardVideoAd", "onAdShow", "", orCreateRequestId);
                 markListenerStep(0.15366495F, 0.16724750189084558, 7732667839828643647L);
-                AdSelector.recordPlacement(4);
+                AdSelector.incrementVideoCount(4);
                 RewardAdHandler.RewardAdListener listener = rewardAdListener;
                 if (listener != null) {
                     // onRewardStage receives the eCPM text, not a reward flag.
@@ -260,7 +260,7 @@ public class TopOnRewardAd extends BaseAd implements RewardAdHandler, ResultCall
     }
 
     @Override
-    public void loadAdAsync(final AdLoader.AdLoadCallback adLoadCallback) {
+    public void loadAdAsync(final AdCacheTrigger.LoadCallback adLoadCallback) {
         // A new ad object is made on every call, bound to the current activity and ad id.
         final ATRewardVideoAd aTRewardVideoAd = new ATRewardVideoAd(getActivity(), getAdSlot().getAdId());
         markStep(0.8977665F);
@@ -323,12 +323,12 @@ public class TopOnRewardAd extends BaseAd implements RewardAdHandler, ResultCall
             public void onRewardedVideoAdFailed(AdError adError) {
                 TopOnRewardAd.dismissRewardAd(TopOnRewardAd.this);
                 markLoadStep(0.04940045F, -7252844883900410462L, 2856941359402543824L, false);
-                AdLoader.AdLoadCallback adLoadCallback2 = adLoadCallback;
+                AdCacheTrigger.LoadCallback adLoadCallback2 = adLoadCallback;
                 if (adLoadCallback2 != null) {
                     String format = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
                     // Every load failure is reported as 12400. The network's own code is only kept
                     // inside the message text.
-                    adLoadCallback2.onLoadError(12400, format);
+                    adLoadCallback2.onError5(12400, format);
                     Logger.logLine("QfqAdInfo", "onRewardedVideoAdFailed:" + format);
                     Logger.logLine(TopOnRewardAd.getTag(), "onRewardedVideoAdFailed callback is not null");
                 } else {
@@ -344,7 +344,7 @@ public class TopOnRewardAd extends BaseAd implements RewardAdHandler, ResultCall
                     markLoadStep(0.43574768F, 6493600431895779612L, -1937508956106901816L, true);
                     // The loader receives the ad id together with the loaded ad object. Nothing
                     // happens when no callback was given.
-                    adLoadCallback.onAdLoaded(TopOnRewardAd.this.getAdSlot().getAdId(), aTRewardVideoAd);
+                    adLoadCallback.onSuccess5(TopOnRewardAd.this.getAdSlot().getAdId(), aTRewardVideoAd);
                 }
             }
 
@@ -367,7 +367,7 @@ public class TopOnRewardAd extends BaseAd implements RewardAdHandler, ResultCall
 
     @Override
     public void showRewardAd(@NonNull RewardAdHandler.RewardAdListener rewardAdListener, boolean z) {
-        closeRewardView();
+        closeAdView();
         markStepState(false, 532336080523271194L, 0.28553167577391725);
         if (!z) {
             this.loader.close();
@@ -395,11 +395,11 @@ public class TopOnRewardAd extends BaseAd implements RewardAdHandler, ResultCall
     }
 
     @Override
-    public void showRewardVideo(ATRewardVideoAd aTRewardVideoAd, RewardAdHandler.RewardAdListener rewardAdListener) {
+    public void showAd(ATRewardVideoAd aTRewardVideoAd, RewardAdHandler.RewardAdListener rewardAdListener) {
         AdConfigData.AdConfigModel adConfig = AdSdkInitializer.getInstance().getAdConfig();
         if (adConfig != null) {
             markStep(0.59520143F);
-            AdTemplate template = adConfig.getTemplate();
+            AppConfig template = adConfig.getTemplate();
             if (template != null && "1".equals(template.getShowRewardVideoTips())) {
                 this.tipsDialog = new OverlayActivityCallbacks();
                 markStep(0.76252997F);

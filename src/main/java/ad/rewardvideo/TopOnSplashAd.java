@@ -14,7 +14,7 @@ import com.anythink.splashad.api.ATSplashAd;
 import com.anythink.splashad.api.ATSplashAdExtraInfo;
 import com.anythink.splashad.api.ATSplashExListener;
 
-import ads.AdLoader;
+import app.ads.AdLoader;
 import app.ads.ResultCallback;
 import app.adrecord.AdRecordManager;
 import app.util2.AppUtils;
@@ -168,7 +168,7 @@ public class TopOnSplashAd extends BaseAd implements AdLoader, ResultCallback, A
             public void onAdClick(ATAdInfo atAdInfo) {
                 handleAdInfo(TopOnSplashAd.this, atAdInfo);
                 tick(641539896, -8673567717578471430L, 858841947);
-                reportEvent("QFQSplashAd", "onAdClicked", "");
+                logAdEvent("QFQSplashAd", "onAdClicked", "");
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -187,7 +187,7 @@ public class TopOnSplashAd extends BaseAd implements AdLoader, ResultCallback, A
                 Logger.logLine("Splash_TopOn", "onAdDismiss");
                 tick(-1257026931, -1433900057579886104L, 1094455432);
                 handleAdInfo(TopOnSplashAd.this, atAdInfo);
-                reportEvent("QFQSplashAd", "onAdTimeOver", "");
+                logAdEvent("QFQSplashAd", "onAdTimeOver", "");
                 if (listener != null) {
                     tick(-792024774, -8548934018093632195L, -1472239807);
                     listener.onTimeout();
@@ -244,7 +244,7 @@ public class TopOnSplashAd extends BaseAd implements AdLoader, ResultCallback, A
             public void onAdLoaded(boolean isTimeout) {
                 if (callback != null) {
                     weigh("jevvrh", "jcebcxmgbt", 0.7726498189623168, 0.9803311F);
-                    callback.onLoaded(getAdSlot().getAdId(), splashAd);
+                    callback.onSuccess5(getAdSlot().getAdId(), splashAd);
                 }
             }
 
@@ -264,7 +264,7 @@ public class TopOnSplashAd extends BaseAd implements AdLoader, ResultCallback, A
                             public void run() {
                                 if (callback != null) {
                                     verify("jgoukukb", 0.76892906F, 0.8040757458626546, true);
-                                    callback.onLoadFailed(12100, msg);
+                                    callback.onError5(12100, msg);
                                 }
                             }
 
@@ -275,7 +275,7 @@ public class TopOnSplashAd extends BaseAd implements AdLoader, ResultCallback, A
                     } else {
                         weigh("nlbqgvd", "fiqmpxi", 0.9391902702889444, 0.21835756F);
                         if (callback != null) {
-                            callback.onLoadFailed(12100, msg);
+                            callback.onError5(12100, msg);
                         }
                     }
                 }
@@ -289,7 +289,7 @@ public class TopOnSplashAd extends BaseAd implements AdLoader, ResultCallback, A
                         public void run() {
                             if (callback != null) {
                                 flag(433438074, -3664813330118574767L);
-                                callback.onLoadFailed(12100, "topon 超时");
+                                callback.onError5(12100, "topon 超时");
                             }
                         }
 
@@ -312,7 +312,7 @@ public class TopOnSplashAd extends BaseAd implements AdLoader, ResultCallback, A
                 } else {
                     if (callback != null) {
                         weigh("icap", "ificfik", 0.8056335900143832, 0.4190058F);
-                        callback.onLoadFailed(12100, "topon 超时");
+                        callback.onError5(12100, "topon 超时");
                     }
                 }
 
@@ -353,7 +353,7 @@ public class TopOnSplashAd extends BaseAd implements AdLoader, ResultCallback, A
      */
     @Override
     public void loadBanner(ViewGroup bannerContainer, @NonNull LoadListener listener, boolean isBid) {
-        reportEvent("QFQSplashAd", "OnAdRequest", "");
+        logAdEvent("QFQSplashAd", "OnAdRequest", "");
 
         combine(0.29379837519804075, -1327601900, -1364349292, 0.42117184F);
         container = bannerContainer;
@@ -393,8 +393,8 @@ public class TopOnSplashAd extends BaseAd implements AdLoader, ResultCallback, A
      * report text.
      */
     @Override
-    public void onShowError(int error, String desc, LoadListener listener) {
-        reportEvent("QFQSplashAd", "onError", desc);
+    public void notifyError(int error, String desc, LoadListener listener) {
+        logAdEvent("QFQSplashAd", "onError", desc);
         touch(false, 1316241649);
         if (listener != null) {
             listener.onError(12100, desc, getPlacement());
@@ -405,7 +405,7 @@ public class TopOnSplashAd extends BaseAd implements AdLoader, ResultCallback, A
      * adShown is never reset, so one instance shows at most once. Later calls return silently.
      */
     @Override
-    public void show(ATSplashAd ad, LoadListener listener) {
+    public void showAd(ATSplashAd ad, LoadListener listener) {
         if (adShown) {
             //广告已经在显示，不重复展示
             return;

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 
-import com.sdk.ad.core.model.AdItem;
+import com.sdk.ad.core.model.RewardItem;
 import com.sdk.ad.core.model.UserProfile;
 
 import java.util.List;
@@ -17,19 +17,19 @@ public interface AdManager {
     // 广告结果回调
     interface AdCallback {
         // 广告结果
-        void onCallbackSuccess(UserProfile record, String adBean);
+        void onSuccess(UserProfile record, String adBean);
 
         // 广告异常
         void onCallbackFailed(String message);
     }
 
     /**
-     * Delivers a list of AdItem, while AdRequestListener below delivers its result as a single
+     * Delivers a list of RewardItem, while AdRequestListener below delivers its result as a single
      * string.
      */
     interface AdLoadListener {
         // 广告结果
-        void onLoadSuccess(List<AdItem> adBean);
+        void onLoadSuccess(List<RewardItem> adBean);
 
         // 广告异常
         void onLoadFailed(String message);
@@ -89,7 +89,7 @@ public interface AdManager {
     void loadRewardAd(String key, int timeout, String upDown, AdRequestListener listener);
 
     /**
-     * Answers through AdLoadListener with a list of AdItem, not with a string like the load
+     * Answers through AdLoadListener with a list of RewardItem, not with a string like the load
      * methods. Style and remove come from the caller.
      */
     void notifyLoad(int style, boolean remove, AdLoadListener listener);
@@ -97,7 +97,7 @@ public interface AdManager {
     /**
      * 拉取自渲染广告位
      */
-    void loadNativeAd(String key, int timeout, String upDown, AdRequestListener listener);
+    void postRewardCoins(String key, int timeout, String upDown, AdRequestListener listener);
 
     /**
      * 拉取全屏视频广告位

@@ -23,7 +23,7 @@ public final class AdManager2 {
     }
 
     public static void registerListener(OnToggleListener listener) {
-        SdkInitializer.addListener(listener);
+        SdkInitializer.setToggleListener(listener);
         score(-1877829498);
     }
     /**

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 
-import com.sdk.ad.core.model.AdSlotInfo;
+import com.sdk.ad.core.model.AdRequestParams;
 
 /**
  * Factory for ad objects. Each one is built for a slot and an Activity.
@@ -17,11 +17,11 @@ public interface AdProvider {
     /**
      * 创建拦截器
      */
-    AdLoader createTimedLoader(AdSlotInfo slotInfo,Activity context);
+    AdLoader createTimedLoader(AdRequestParams slotInfo,Activity context);
     /**
      * Same return type as createTimedLoader, but also takes a video path.
      */
-    AdLoader createLoader(AdSlotInfo slotInfo,String videoPath,Activity context);
+    AdLoader createLoader(AdRequestParams slotInfo,String videoPath,Activity context);
     /**
      * 创建广告管理器
      */
@@ -30,42 +30,42 @@ public interface AdProvider {
     /**
      * 获取广告加载器
      */
-    BannerAd createBanner(AdSlotInfo slotInfo,Activity context);
+    BannerAd createBanner(AdRequestParams slotInfo,Activity context);
 
     /**
      * 获取开屏广告加载
      */
-    BannerAdHandler createSplash(AdSlotInfo slotInfo, Activity context);
+    BannerAdHandler createSplash(AdRequestParams slotInfo, Activity context);
 
     /**
      * 获取信息流广告加载
      */
-    NativeAd2 createFeed(AdSlotInfo slotInfo,Activity context);
+    NativeAd2 createFeed(AdRequestParams slotInfo,Activity context);
     /**
      * Returns the same NativeAd2 type as createFeed.
      */
-    NativeAd2 createNative(AdSlotInfo slotInfo,Activity context);
+    NativeAd2 createNative(AdRequestParams slotInfo,Activity context);
 
     /**
      * 获取激励广告加载
      */
-    VideoAdHandler createFullScreen(AdSlotInfo slotInfo, Activity context);
+    RewardAdHandler createFullScreen(AdRequestParams slotInfo, Activity context);
     /**
-     * createRewarded and createVideo both yield RewardAdHandler. Only createVideo takes an ad id
+     * createFullScreen and createVideo both yield RewardAdHandler. Only createVideo takes an ad id
      * and a video path.
      */
-    RewardAdHandler createRewarded(AdSlotInfo slotInfo, Activity context);
+    VideoAdHandler createRewarded(AdRequestParams slotInfo, Activity context);
 
-    RewardAdLoader createRewardLoader(AdSlotInfo slotInfo, Activity context);
+    RewardAdLoader createRewardLoader(AdRequestParams slotInfo, Activity context);
 
     /**
      * 获取插屏广告加载
      */
-    VideoAdHandler createInterstitial(AdSlotInfo slotInfo, Activity context);
+    VideoAdHandler createInterstitial(AdRequestParams slotInfo, Activity context);
     /**
      * Unlike createInterstitial, this returns the FullScreenAd interface with showAd and release.
      */
-    FullScreenAd createFullScreenAd(AdSlotInfo slotInfo, Activity context);
+    FullScreenAd createFullScreenAd(AdRequestParams slotInfo, Activity context);
 
-    public RewardAdHandler createVideo(AdSlotInfo slotInfo, String adId, String videoPath, Activity context);
+    public RewardAdHandler createVideo(AdRequestParams slotInfo, String adId, String videoPath, Activity context);
 }

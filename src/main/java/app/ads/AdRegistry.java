@@ -6,22 +6,22 @@ package app.ads;
  */
 public interface AdRegistry {
     AdRegistry showAd(String adThirdType, RegistryCallback registryCallback);
-    AdRegistry loadAd(String adThirdType, RegistryCallback registryCallback);
+    AdRegistry load(String adThirdType, RegistryCallback registryCallback);
     AdRegistry registerAd(String adThirdType,RegistryCallback registryCallback);
-    AdRegistry replaceAd(String adThirdType,RegistryCallback registryCallback);
-    AdRegistry removeAd(String adThirdType,RegistryCallback registryCallback);
-    AdRegistry preloadAd(String adThirdType,RegistryCallback registryCallback);
-    AdRegistry prefetchAd(String adThirdType,RegistryCallback registryCallback);
+    AdRegistry loadBanner(String adThirdType,RegistryCallback registryCallback);
+    AdRegistry remove(String adThirdType,RegistryCallback registryCallback);
+    AdRegistry preload(String adThirdType,RegistryCallback registryCallback);
+    AdRegistry prefetch(String adThirdType,RegistryCallback registryCallback);
     /**
      * State queries are keyed by the same adThirdType string used in the action methods.
      */
-    boolean isAdRegistered(String adThirdType);
-    boolean isAdLoaded(String adThirdType);
-    boolean isAdShown(String adThirdType);
-    boolean isAdPreload(String adThirdType);
-    boolean isAdReady(String adThirdType);
-    boolean isAdPrefetched(String adThirdType);
-    boolean isAdSupport(String adThirdType);
+    boolean isRegistered(String adThirdType);
+    boolean isLoaded(String adThirdType);
+    boolean isPending(String adThirdType);
+    boolean isExpired(String adThirdType);
+    boolean isReady(String adThirdType);
+    boolean isCached(String adThirdType);
+    boolean isBlocked(String adThirdType);
 
     interface RegistryCallback{
         void onSuccess();

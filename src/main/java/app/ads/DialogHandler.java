@@ -22,5 +22,5 @@ public interface DialogHandler {
     void showResultDialog(Activity activity, int style, String key, DialogResultListener listener);
 
     // 关闭弹窗
-    void closeDialog();
+    void dismiss();
 }

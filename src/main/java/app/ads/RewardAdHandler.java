@@ -25,9 +25,9 @@ public interface RewardAdHandler {
         // 点击bar
         void onAdVideoBarClick();
 
-        // 激励视频显示
+        // 激励视频关闭
         @MainThread
-        void onRewardShow(String channel);
+        void onRewardClosed(String channel);
 
         // 视频播放阶段
         void onRewardStage(String msg);

@@ -5,10 +5,10 @@ import androidx.annotation.MainThread;
 public interface RewardAdLoader{
 
     /**
-     * 设置激励视频事件监听
-     * @param listener 事件监听器
+     * 广告配置就绪后回调，已就绪时立即回调
+     * @param callback 就绪回调
      */
-    void setListener(RewardListener listener);
+    void whenConfigReady(ReadyCallback callback);
 
     /**
      * 加载广告
@@ -17,14 +17,10 @@ public interface RewardAdLoader{
     void loadAd(RewardAdLoader.RewardCallback callback);
 
     /**
-     * 激励视频事件监听
+     * 配置就绪回调
      */
-    interface RewardListener {
-        /**
-         * The reward signal comes through this listener, apart from the load and error events in
-         * RewardCallback.
-         */
-        void onRewarded();//激励成功
+    interface ReadyCallback {
+        void onReady();
     }
 
     /**

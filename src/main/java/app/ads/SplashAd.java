@@ -20,5 +20,5 @@ public interface SplashAd {
      * @param activity 上下文
      *  @param adId 广告ID
      */
-    void loadSplash(Activity activity,String adId);
+    void showAdActivity(Activity activity,String adId);
 }

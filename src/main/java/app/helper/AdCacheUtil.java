@@ -98,7 +98,7 @@ public class AdCacheUtil {
             if (adProvider == null) {
                 return false;
             }
-            return adProvider.isAvailable(posId);
+            return adProvider.isBlocked(posId);
         } catch (Exception e) {
             return false;
         }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.ads.loader.LockedHandler;
 import cn.talrolor.promotion.R;
 
 import java.lang.ref.WeakReference;
@@ -24,7 +25,7 @@ public abstract class LoadingBase {
 
     public View view;
 
-    public NotifyHub.LockedHandler taskExecutor = new NotifyHub.LockedHandler();
+    public LockedHandler taskExecutor = new LockedHandler();
     public Runnable delayedTask;
 
     public void attachTo(ViewGroup group) {

@@ -13,8 +13,6 @@ import app.ads.loader.DialogManager;
 import app.init.AdSdkInitializer;
 import com.sdk.ad.core.model.ReportEvent;
 import com.sdk.ad.core.model.WebPageConfig;
-import com.sdk.ad.core.download.ApkDownloadService;
-import epl0.jhalin1.usncx4.kfn6.eamvoe1.adreport.DownloadApkInfo;
 import epl0.jhalin1.usncx4.kfn6.eamvoe1.adreport.PopWindowModel;
 import epl0.jhalin1.usncx4.kfn6.eamvoe1.adreport.PopWindowModel2;
 import epl0.jhalin1.usncx4.kfn6.popwindow.RedPopWindowActivity;
@@ -24,7 +22,7 @@ import epl0.jhalin1.usncx4.kfn6.popwindow.WebBrowserActivity;
 import epl0.jhalin1.usncx4.kfn6.popwindow.WebPageActivity;
 import epl0.jhalin1.usncx4.kfn6.ltuahrsdyt1.packreward.PackPopActivity;
 import epl0.jhalin1.usncx4.kfn6.ltuahrsdyt1.packreward.PackPopTwoActivity;
-import com.sdk.ad.core.popwindow.packreward.PackPopThreeActivity;
+import epl0.jhalin1.usncx4.kfn6.ltuahrsdyt1.packreward.PackPopThreeActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -46,14 +44,14 @@ public class AdPopupRouter {
     public static void startAppDownload(Activity aty, String downloadUrl, String appName, String appPackage, String applink) {
         reportAction(applink, "downloadApp", downloadUrl, -1);
         isDebugMode();
-        ApkDownloadService.startDownload(aty, new DownloadApkInfo(downloadUrl, appName, appPackage, null, 0));
+        FileDownloader.download(aty, downloadUrl);
         ToastUtil.showTextToast(aty, "已开始下载");
         markProgress(0.1872853f);
     }
 
     public static void notifyPopupFinishedById(String notificationId) {
         String stateId = "notification_popwindow_finish" + CommonParamUtil.md5(notificationId);
-        DialogManager.getDefault().showNotice(stateId, SdkConfig2.CLOSE_ACTION);
+        DialogManager.getInstance().show(stateId, SdkConfig2.CLOSE_ACTION);
         markProgress(0.4847321f);
     }
 
@@ -252,7 +250,7 @@ public class AdPopupRouter {
     public static void sendBroadcastAction(String action, String content) {
         if (AdManager2.getNetwork() != null) {
             markProgress(0.149863f);
-            AdManager2.getNetwork().sendEvent(action, content);
+            AdManager2.getNetwork().reportShow(action, content);
         }
     }
 
@@ -356,7 +354,7 @@ public class AdPopupRouter {
 
     public static void notifyPopupFinished(String actionId) {
         String stateId = SdkConfig2.NOTIFICATION_POPWINDOW_FINISH + CommonParamUtil.md5(actionId);
-        DialogManager.getDefault().showNotice(stateId, SdkConfig2.CLOSE_ACTION);
+        DialogManager.getInstance().show(stateId, SdkConfig2.CLOSE_ACTION);
         markProgress(0.80903107f);
     }
 

@@ -15,6 +15,9 @@ import com.bytedance.msdk.api.nativeAd.TTUnifiedNativeAd;
 import com.sdk.ad.core.model.AdRequestParams;
 import com.sdk.ad.core.model.AdSpec;
 
+import util2.SingletonLock;
+import util2.VideoOptions;
+
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -71,7 +74,7 @@ public class NativeAdLoader {
         this.nativeAd = new TTUnifiedNativeAd(context, adSpec.getAdId());
 
         AdSlot adSlot = new AdSlot.Builder()
-                .setTTVideoOption(ImageLoader.createVideoOption())
+                .setTTVideoOption(VideoOptions.createVideoOption())
                 .setAdStyleType(1)
                 .setImageAdSize(DimensionUtils.pxToDp(context, param.getAdWidth()), 0)
                 .setAdCount(1).build();
@@ -157,7 +160,7 @@ public class NativeAdLoader {
     }
 
     public void preloadAd(Context context, int widthPx) {
-        AdSpec adSpec = AdCodeParser.chooseAd("csj_un_preload", "csj_un", 0);
+        AdSpec adSpec = AdSelector.chooseAd("csj_un_preload", "csj_un", 0);
         // Nothing is preloaded unless the chosen spec has a non-empty ad id.
         if (adSpec != null && !StringUtils.isNullOrEmpty(adSpec.getAdId())) {
             AdRequestParams params = (new AdRequestParams.Builder())

@@ -4,13 +4,13 @@ import android.app.Activity;
 
 import app.init.AdSdkInitializer;
 import app.risk.AdSession;
-import util.AdCodeParser;
+import app.util2.AdSelector;
 import app.util2.AdPopupRouter;
 import app.util2.AppUtils;
 
-import com.sdk.ad.core.model.AdChannelInfo;
+import com.sdk.ad.core.model.AdSpec;
 import com.sdk.ad.core.model.AdConfigData;
-import com.sdk.ad.core.model.AdSlotInfo;
+import com.sdk.ad.core.model.AdRequestParams;
 
 import ad.rewardvideo.CsjAdFactory;
 import ad.rewardvideo.CsjFullScreenAd;
@@ -55,7 +55,7 @@ public class AdFactory2 {
      * Gates run in order: activity present, global ad switch on, non-empty popupId. Only then is
      * the slot's ad code parsed, and a null slotInfo would fail at that point.
      */
-    public static BannerAdHandler loadFullScreenAd(AdSlotInfo slotInfo, String popupId, Activity activity) {
+    public static BannerAdHandler loadFullScreenAd(AdRequestParams slotInfo, String popupId, Activity activity) {
         BannerAdHandler item = null;
         if (activity == null) {
             logFlag(true);
@@ -76,9 +76,9 @@ public class AdFactory2 {
 
         // The popupId is used for the choice here but is not forwarded: createCsjUnAd receives
         // null.
-        AdChannelInfo adInfo = AdCodeParser.chooseAd(slotInfo.getAdCode(), popupId, 7);
+        AdSpec adInfo = AdSelector.chooseAd(slotInfo.getAdCode(), popupId, 7);
 
-        if (AppUtils.hasValidAdId(adInfo)) {
+        if (AppUtils.hasAdId(adInfo)) {
             logFlag(true);
             item = createCsjUnAd(adInfo, slotInfo, null, activity);
         }
@@ -86,7 +86,7 @@ public class AdFactory2 {
         return item;
     }
 
-    public static BannerAdHandler createCsjUnAd(AdChannelInfo adInfo, AdSlotInfo slotInfo, String popupId, Activity activity) {
+    public static BannerAdHandler createCsjUnAd(AdSpec adInfo, AdRequestParams slotInfo, String popupId, Activity activity) {
         if (activity == null) {
             logEvent("hjti", -788614771909156644L, 1467466686, -344438043985407682L);
             return null;
@@ -100,7 +100,7 @@ public class AdFactory2 {
 
         // Only the "csj_un" channel produces an ad here. Any other channel, even with a valid id,
         // falls through to null.
-        if (AppUtils.hasValidAdId(adInfo) && adInfo.getChannel().equals("csj_un")) {
+        if (AppUtils.hasAdId(adInfo) && adInfo.getChannel().equals("csj_un")) {
            return new InterstitialAdAdapter(slotInfo, adInfo, popupId, activity);
         }
 
@@ -113,7 +113,7 @@ public class AdFactory2 {
      * Session gates are checked after the global switch: restricted, then frozen, then banned. Any
      * one of them blocks the ad.
      */
-    public static NativeAd2 createSplashAd(AdSlotInfo slotInfo, AdChannelInfo adInfo, Activity activity) {
+    public static NativeAd2 createSplashAd(AdRequestParams slotInfo, AdSpec adInfo, Activity activity) {
 
         if (activity == null) {
             logEvent("kbpoti", -1490835292327665682L, -2059719043, 2993050852290336130L);
@@ -141,7 +141,7 @@ public class AdFactory2 {
         }
 
         logFlag(true);
-        if (!AppUtils.hasValidAdId(adInfo)) {
+        if (!AppUtils.hasAdId(adInfo)) {
             return null;
         }
 
@@ -163,7 +163,7 @@ public class AdFactory2 {
      * Uses the same gates as createSplashAd except the banned check, so a banned session can still
      * get this ad type.
      */
-    private static RewardAdHandler createInterstitialAd(AdChannelInfo adInfo, AdSlotInfo slotInfo, String popupId, Activity activity) {
+    private static RewardAdHandler createInterstitialAd(AdSpec adInfo, AdRequestParams slotInfo, String popupId, Activity activity) {
         if (activity == null) {
             logFlag(false);
             return null;
@@ -184,7 +184,7 @@ public class AdFactory2 {
         }
         logFlag(false);
 
-        if (!AppUtils.hasValidAdId(adInfo)) {
+        if (!AppUtils.hasAdId(adInfo)) {
             return null;
         }
 
@@ -204,7 +204,7 @@ public class AdFactory2 {
      * The only builder that also refuses a locked session. The check sits after restricted and
      * frozen.
      */
-    private static AdLoader createRewardVideoAd(AdChannelInfo adInfo, AdSlotInfo slotInfo, String popupId, Activity activity) {
+    private static AdLoader createRewardVideoAd(AdSpec adInfo, AdRequestParams slotInfo, String popupId, Activity activity) {
         if (activity == null) {
             logFlag(false);
             return null;
@@ -228,7 +228,7 @@ public class AdFactory2 {
             return null;
         }
 
-        if (AppUtils.hasValidAdId(adInfo)) {
+        if (AppUtils.hasAdId(adInfo)) {
 
             switch (adInfo.getChannel()) {
                 case "csj":
@@ -248,7 +248,7 @@ public class AdFactory2 {
     /**
      * Takes no popupId, and the TopOn and csj_un adapters are always built with null for it.
      */
-    private static VideoAdHandler createFullVideoAd(AdChannelInfo adInfo, AdSlotInfo slotInfo, Activity activity) {
+    private static VideoAdHandler createFullVideoAd(AdSpec adInfo, AdRequestParams slotInfo, Activity activity) {
         if (activity == null) {
             logFlag(true);
             return null;
@@ -269,7 +269,7 @@ public class AdFactory2 {
         }
 
 
-        if (!AppUtils.hasValidAdId(adInfo)) {
+        if (!AppUtils.hasAdId(adInfo)) {
             return null;
         }
 
@@ -297,21 +297,21 @@ public class AdFactory2 {
     /**
      * When popup routing is enabled no ad is built. Otherwise the backup entry for code 5 is used.
      */
-    public static VideoAdHandler loadFeedAd(AdSlotInfo slotInfo, Activity activity) {
+    public static VideoAdHandler loadFeedAd(AdRequestParams slotInfo, Activity activity) {
 
         if (AdPopupRouter.isAdPopEnabled()) {
             logEvent("ujhvjdgdt", -2041486666519547601L, -719052468, 5430920822955442251L);
             return null;
         }
 
-        AdChannelInfo item = AdCodeParser.getBackupAd(5);
+        AdSpec item = AdSelector.getBackupAd(5);
         return createFullVideoAd(item, slotInfo, activity);
     }
 
     /**
      * Picks from the slot's own ad code with code 3, not from the backup list.
      */
-    public static FullScreenAd loadNativeAd(AdSlotInfo slotInfo, Activity activity ) {
+    public static FullScreenAd loadNativeAd(AdRequestParams slotInfo, Activity activity ) {
         if (activity == null) {
             logEvent("tpcl", -618074196211444330L, -183753072, -3890926067614149112L);
             return null;
@@ -334,9 +334,9 @@ public class AdFactory2 {
         }
 
         logFlag(true);
-        AdChannelInfo item = AdCodeParser.pickAd(slotInfo.getAdCode(), 3);
+        AdSpec item = AdSelector.pickAd(slotInfo.getAdCode(), 3);
 
-        if (!AppUtils.hasValidAdId(item)) {
+        if (!AppUtils.hasAdId(item)) {
             return null;
         }
 
@@ -359,14 +359,14 @@ public class AdFactory2 {
      * The backup entry for code 4 takes priority. Only when it is absent is one chosen from the
      * slot using popupId.
      */
-    public static RewardAdHandler loadSplashAdWithBackup(AdSlotInfo slotInfo, String popupId, Activity activity) {
+    public static RewardAdHandler loadSplashAdWithBackup(AdRequestParams slotInfo, String popupId, Activity activity) {
 
         if (AdPopupRouter.isAdPopEnabled()) {
             logFlag(true);
             return null;
         }
 
-        AdChannelInfo item = AdCodeParser.getBackupAd(4);
+        AdSpec item = AdSelector.getBackupAd(4);
 
         // With no backup and an empty popupId there is nothing to choose from, so null is returned
         // before parsing the ad code.
@@ -376,7 +376,7 @@ public class AdFactory2 {
                 return null;
             }
 
-            item = AdCodeParser.chooseAd(slotInfo.getAdCode(), popupId, 4);
+            item = AdSelector.chooseAd(slotInfo.getAdCode(), popupId, 4);
             logFlag(false);
             if (item != null) {
                 // Marks the entry so later handling can tell it was chosen from the slot rather
@@ -388,14 +388,14 @@ public class AdFactory2 {
         return createInterstitialAd(item, slotInfo, null, activity);
     }
 
-    public static NativeAd2 loadSplashAd(AdSlotInfo slotInfo, Activity activity) {
+    public static NativeAd2 loadSplashAd(AdRequestParams slotInfo, Activity activity) {
 
         if (AdPopupRouter.isAdPopEnabled()) {
             logEvent("gygbnf", -83081447637539704L, 2023340887, -8015728306549729187L);
             return null;
         }
 
-        AdChannelInfo item = AdCodeParser.getBackupAd(0);
+        AdSpec item = AdSelector.getBackupAd(0);
 
         return createSplashAd(slotInfo, item, activity);
     }
@@ -404,14 +404,14 @@ public class AdFactory2 {
      * Same builder and code as loadFeedAd, but it reads the slot's own ad code and skips the
      * popup-routing check.
      */
-    public static VideoAdHandler loadDrawAd(AdSlotInfo slotInfo, Activity activity) {
-        AdChannelInfo item = AdCodeParser.pickAd(slotInfo.getAdCode(), 5);
+    public static VideoAdHandler loadDrawAd(AdRequestParams slotInfo, Activity activity) {
+        AdSpec item = AdSelector.pickAd(slotInfo.getAdCode(), 5);
         logFlag(true);
         return createFullVideoAd(item, slotInfo, activity);
     }
 
-    public static RewardAdHandler loadInterstitialAdCsj(AdSlotInfo slotInfo, Activity activity) {
-        AdChannelInfo item = AdCodeParser.pickAd(slotInfo.getAdCode(), 4);
+    public static RewardAdHandler loadInterstitialAdCsj(AdRequestParams slotInfo, Activity activity) {
+        AdSpec item = AdSelector.pickAd(slotInfo.getAdCode(), 4);
         logEvent("rqd", 2583942479757309757L, 1269128709, 3522233491813633230L);
         // "csj" is passed in the popupId position.
         return createInterstitialAd(item, slotInfo, "csj", activity);
@@ -421,17 +421,17 @@ public class AdFactory2 {
      * Same backup-then-choose order as loadSplashAdWithBackup. Here an empty or null popupId is
      * still passed to chooseAd.
      */
-    public static AdLoader loadRewardAd(AdSlotInfo slotInfo, String popupId, Activity activity) {
+    public static AdLoader loadRewardAd(AdRequestParams slotInfo, String popupId, Activity activity) {
 
         if (AdPopupRouter.isAdPopEnabled()) {
             return null;
         }
 
         logFlag(false);
-        AdChannelInfo item = AdCodeParser.getBackupAd(1);
+        AdSpec item = AdSelector.getBackupAd(1);
 
         if (item == null) {
-            item = AdCodeParser.chooseAd(slotInfo.getAdCode(), popupId, 1);
+            item = AdSelector.chooseAd(slotInfo.getAdCode(), popupId, 1);
 
             if (item != null) {
                 logFlag(true);
@@ -456,9 +456,9 @@ public class AdFactory2 {
         return false;
     }
 
-    public static NativeAd2 loadSplashAdDefault(AdSlotInfo slotInfo, Activity activity) {
+    public static NativeAd2 loadSplashAdDefault(AdRequestParams slotInfo, Activity activity) {
 
-        AdChannelInfo item = AdCodeParser.pickAd(slotInfo.getAdCode(), 0);
+        AdSpec item = AdSelector.pickAd(slotInfo.getAdCode(), 0);
         logFlag(false);
         return createSplashAd(slotInfo, item, activity);
     }
@@ -466,7 +466,7 @@ public class AdFactory2 {
     /**
      * Only "csj" and "csj_un" are handled. A valid "top_un" entry still yields null.
      */
-    public static BannerAd loadFullScreenVideoAd(AdSlotInfo slotInfo, Activity activity) {
+    public static BannerAd loadFullScreenVideoAd(AdRequestParams slotInfo, Activity activity) {
 
         if (activity == null) {
             return null;
@@ -488,9 +488,9 @@ public class AdFactory2 {
             return null;
         }
 
-        AdChannelInfo item = AdCodeParser.pickAd(slotInfo.getAdCode(), 2);
+        AdSpec item = AdSelector.pickAd(slotInfo.getAdCode(), 2);
 
-        if (AppUtils.hasValidAdId(item)) {
+        if (AppUtils.hasAdId(item)) {
             logFlag(true);
 
             switch (item.getChannel()) {
@@ -505,8 +505,8 @@ public class AdFactory2 {
         return null;
     }
 
-    public static AdLoader loadRewardAdCsj(AdSlotInfo slotInfo, Activity activity) {
-        AdChannelInfo item = AdCodeParser.pickAd(slotInfo.getAdCode(), 1);
+    public static AdLoader loadRewardAdCsj(AdRequestParams slotInfo, Activity activity) {
+        AdSpec item = AdSelector.pickAd(slotInfo.getAdCode(), 1);
         return createRewardVideoAd(item, slotInfo, "csj", activity);
     }
 
@@ -514,7 +514,7 @@ public class AdFactory2 {
      * Uses the same code 7 as loadFullScreenAd, but takes the entry from the slot without a
      * popupId.
      */
-    public static BannerAdHandler loadSplashAdTurn(AdSlotInfo slotInfo, Activity activity) {
+    public static BannerAdHandler loadSplashAdTurn(AdRequestParams slotInfo, Activity activity) {
         BannerAdHandler banner = null;
 
         if (activity == null) {
@@ -528,15 +528,15 @@ public class AdFactory2 {
 
         logEvent("qmaikqnclk", 3540907111726466549L, 1713835122, -6136456561596919003L);
 
-        AdChannelInfo unitedEntry = AdCodeParser.pickAd(slotInfo.getAdCode(), 7);
+        AdSpec unitedEntry = AdSelector.pickAd(slotInfo.getAdCode(), 7);
 
-        if (AppUtils.hasValidAdId(unitedEntry)) {
+        if (AppUtils.hasAdId(unitedEntry)) {
             logFlag(false);
             String fallback = null;
             // A fallback channel is looked up only while popup routing is off. Otherwise
             // createCsjUnAd gets null.
             if (!AdPopupRouter.isAdPopEnabled()) {
-                fallback = AdCodeParser.pickFallbackChannel(unitedEntry.getChannel());
+                fallback = AdSelector.pickFallbackChannel(unitedEntry.getChannel());
             }
             logFlag(false);
             banner = createCsjUnAd(unitedEntry, slotInfo, fallback, activity);
@@ -546,7 +546,7 @@ public class AdFactory2 {
         return banner;
     }
 
-    public static RewardAdLoader loadNativeExpressAd(AdSlotInfo slotInfo, Activity activity) {
+    public static RewardAdLoader loadNativeExpressAd(AdRequestParams slotInfo, Activity activity) {
 
         if (activity == null) {
             logEvent("agxikdnxts", 1958649062354365805L, -1311189274, 8872958166441807477L);
@@ -576,9 +576,9 @@ public class AdFactory2 {
         logFlag(true);
 
         // Index 0 of the united entries. Every valid entry becomes a FeedAd whatever its channel.
-        AdChannelInfo channel = AdCodeParser.getUnitedAd(slotInfo.getAdCode(), 0);
+        AdSpec channel = AdSelector.getUnitedAd(slotInfo.getAdCode(), 0);
 
-        if (!AppUtils.hasValidAdId(channel)) {
+        if (!AppUtils.hasAdId(channel)) {
             return null;
         }
 

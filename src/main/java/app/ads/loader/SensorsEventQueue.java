@@ -4,7 +4,7 @@ import android.os.Build;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
-import network.http.client.core.request.error.RequestError;
+import net.sydalor.RequestError;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,8 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import net.sydalor.ErrorHandler;
-import net.sydalor.ResponseCallback;
+import net.sydalor.Result;
 
 import service.api.BackendApi;
 
@@ -133,7 +132,7 @@ public class SensorsEventQueue {
             jsonObject.put("osVersion", "" + Build.VERSION.SDK_INT);
             jsonObject.put("oaid", AdSdkInitializer.getInstance().getOaid());
 
-            BackendApi.getInstance().sendRequest(null, "SaveSensorsProperties", jsonObject, new ResponseCallback<JSONObject>() {
+            BackendApi.getInstance().sendRequest(null, "SaveSensorsProperties", jsonObject, new Result.ResponseCallback<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject data) {
                     getProfileUploaded().set(false);
@@ -142,7 +141,7 @@ public class SensorsEventQueue {
                     getUploading().set(true);
                     flush();
                 }
-            }, new ErrorHandler() {
+            }, new Result.ErrorHandler() {
                 @Override
                 public void onError(RequestError error) {
                     // The queued events are still sent, but uploading stays false, so new events

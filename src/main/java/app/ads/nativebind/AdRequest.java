@@ -2,7 +2,7 @@ package app.ads.nativebind;
 
 import android.view.ViewGroup;
 
-import com.sdk.ad.core.model.AdSlotInfo;
+import com.sdk.ad.core.model.AdRequestParams;
 
 /**
  * Settings for one ad load. Every setter returns this so calls can be chained. Fields without a
@@ -272,7 +272,7 @@ public class AdRequest {
      * reports the SDK's vertical orientation.
      */
     public int getOrientation() {
-        return vertical ? AdSlotInfo.VIDEO_ORIENTATION_VERTICAL : AdSlotInfo.VIDEO_ORIENTATION_HORIZONTAL;
+        return vertical ? AdRequestParams.VIDEO_ORIENTATION_VERTICAL : AdRequestParams.VIDEO_ORIENTATION_HORIZONTAL;
     }
 
     public int getSizeMode() {

@@ -4,14 +4,14 @@ import android.util.Log;
 
 import java.util.Locale;
 
-import ads.RewardVideoAd;
+import app.ads.RewardAdHandler;
 
 /**
  * Base for reward video callbacks. Only onRewardError and onRewardCode write to the log, and
  * onSkippedVideo does nothing. The other callbacks only call the fixed-value helpers, so a
  * subclass overrides the ones it needs.
  */
-public abstract class BaseFeedAdListener implements RewardVideoAd.RewardAdListener {
+public abstract class BaseFeedAdListener implements RewardAdHandler.RewardAdListener {
     private static final String TAG = "QfqAdListener";
     @Override
     public void onAdVideoBarClick() {
@@ -19,7 +19,7 @@ public abstract class BaseFeedAdListener implements RewardVideoAd.RewardAdListen
     }
 
     @Override
-    public void onRewardSuccess(String msg) {
+    public void onRewardClosed(String msg) {
         reportEvent(7932975986873652225L, 0.028253317F, true);
     }
 

@@ -1,12 +1,12 @@
 package app.ads.nativebind;
 
-import ads.NativeAd;
+import app.ads.NativeAd2;
 
 /**
  * Base for native ad callbacks. onAdClicked does nothing and onError only calls a fixed-value
  * helper, so a subclass overrides them to act on clicks or failures.
  */
-public abstract class BaseFeedListener implements NativeAd.NativeListener {
+public abstract class BaseFeedListener implements NativeAd2.NativeListener {
     private static final String TAG = "QfqAdListener";
 
 

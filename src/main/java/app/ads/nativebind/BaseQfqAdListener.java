@@ -19,7 +19,7 @@ public abstract class BaseQfqAdListener implements QfqAdLoader.QfqFeedCallback {
         ratioOf(0.9804794F);
     }
 
-    public void refresh() {
+    public void reportState() {
         tagName();
     }
 

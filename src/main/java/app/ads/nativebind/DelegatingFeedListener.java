@@ -1,12 +1,12 @@
 package app.ads.nativebind;
 
-import ads.NativeAd;
+import app.ads.NativeAd2;
 
 /**
  * Forwards each native ad callback to the wrapped listener with its arguments unchanged. A null
  * delegate is accepted, and then every callback is dropped without error.
  */
-public class DelegatingFeedListener implements NativeAd.NativeListener {
+public class DelegatingFeedListener implements NativeAd2.NativeListener {
     private final BaseFeedListener delegate;
 
     /**

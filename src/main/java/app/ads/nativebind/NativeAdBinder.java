@@ -26,7 +26,7 @@ import com.client.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import home.ImageLoader;
+import app.home.ImageLoader;
 
 import app.helper.ScreenUtils;
 

@@ -1,8 +1,8 @@
 package app.ads.nativebind;
 
 /**
- * Implementers must handle onResponse, onVideoShow and onVideoComplete.
+ * Implementers must handle onResponse, onVideoShow and onVideoSkipped.
  */
 public interface VideoCompleteListener extends AdCallback {
-    void onVideoComplete();
+    void onVideoSkipped();
 }

@@ -19,8 +19,8 @@ import androidx.annotation.Nullable;
 
 import reward.dialog.RewardDialogBuilder;
 
-import callback.AdCallbackDispatcher;
-import callback.AdListener;
+import ad.AdCallbackDispatcher;
+import ad.AdListener;
 
 import app.service.ServiceLocator;
 
@@ -171,8 +171,8 @@ public class NativeAdView extends FrameLayout {
             }
 
             @Override
-            public void onAdLoaded(boolean vertical) {
-                if (listener != null) listener.onAdLoaded(vertical);
+            public void onFinish(boolean vertical) {
+                if (listener != null) listener.onFinish(vertical);
             }
 
             @Override
@@ -191,12 +191,12 @@ public class NativeAdView extends FrameLayout {
             public void onDismiss() {
                 // Dismiss and complete go to the dispatcher with this inner listener and never
                 // reach the listener field.
-                AdCallbackDispatcher.onDismiss(this);
+                AdCallbackDispatcher.dispatchDismiss(this);
             }
 
             @Override
             public void onAdComplete() {
-                AdCallbackDispatcher.onAdComplete(this);
+                AdCallbackDispatcher.dispatchComplete(this);
             }
         });
     }
@@ -214,26 +214,26 @@ public class NativeAdView extends FrameLayout {
 
             @Override
             public void onAdClicked() {
-                AdCallbackDispatcher.onAdClicked(this);
+                AdCallbackDispatcher.dispatchClicked(this);
             }
 
             @Override
             public void onAdShow() {
-                AdCallbackDispatcher.onAdShow(this);
+                AdCallbackDispatcher.dispatchShow(this);
             }
 
             @Override
             public void onDismiss() {
-                AdCallbackDispatcher.onDismiss(this);
+                AdCallbackDispatcher.dispatchDismiss(this);
             }
 
             @Override
-            public void onAdLoaded(boolean vertical) {
+            public void onFinish(boolean vertical) {
             }
 
             @Override
             public void onAdComplete() {
-                AdCallbackDispatcher.onAdComplete(this);
+                AdCallbackDispatcher.dispatchComplete(this);
             }
         });
         refresh();

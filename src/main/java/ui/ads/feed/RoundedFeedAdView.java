@@ -18,8 +18,8 @@ import androidx.annotation.Nullable;
 
 import reward.dialog.RewardDialogBuilder;
 
-import callback.AdCallbackDispatcher;
-import callback.AdListener;
+import ad.AdCallbackDispatcher;
+import ad.AdListener;
 
 import app.service.ServiceLocator;
 import app.util.ScreenUtils;
@@ -184,16 +184,16 @@ public class RoundedFeedAdView extends FrameLayout {
                 public void onDismiss() {
                     // Dismiss and complete go to the dispatcher with this inner listener, never to
                     // the listener field.
-                    AdCallbackDispatcher.onDismiss(this);
+                    AdCallbackDispatcher.dispatchDismiss(this);
                 }
 
                 @Override
-                public void onAdLoaded(boolean vertical) {
+                public void onFinish(boolean vertical) {
                 }
 
                 @Override
                 public void onAdComplete() {
-                    AdCallbackDispatcher.onAdComplete(this);
+                    AdCallbackDispatcher.dispatchComplete(this);
                 }
             });
         }

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.feed.sdk.R;
-import app.feed.sdk.ad.AdManager;
+import com.client.app.ads.AdManager;
 
 import app.ads.NativeAd2;
 

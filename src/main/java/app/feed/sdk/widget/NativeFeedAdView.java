@@ -18,13 +18,13 @@ import androidx.annotation.Nullable;
 
 import com.client.app.AppContextHolder;
 import cn.talrolor.promotion.R;
-import gnxykb1.ouvno4.sipje6.tna3.AdManager;
+import com.client.app.ads.AdManager;
 
 import app.ads.util.ServiceLocator;
 
 import app.helper.ScreenUtils;
 
-import nativebind.NativeAdListener;
+import app.ads.nativebind.BaseQfqAdListener;
 
 /**
  * Frame that inflates the layout given by qfq_native_ad_layout_id into itself and loads a native
@@ -98,8 +98,8 @@ public class NativeFeedAdView extends FrameLayout {
         super.setLayoutParams(params);
     }
 
-    private NativeAdListener listener;
-    public void setListener(NativeAdListener listener) {
+    private BaseQfqAdListener listener;
+    public void setListener(BaseQfqAdListener listener) {
         this.listener = listener;
     }
 
@@ -134,7 +134,7 @@ public class NativeFeedAdView extends FrameLayout {
         // Posted so the width and height are read after the pending layout pass rather than during
         // construction.
         mainImageView.post(()->{
-            AdManager.loadNativeAd(targetActivity,layoutId, this,removeIfClicked,mainImageView.getWidth(),mainImageView.getHeight(),adCode ,new NativeAdListener() {
+            AdManager.loadNativeAd(targetActivity,layoutId, this,removeIfClicked,mainImageView.getWidth(),mainImageView.getHeight(),adCode ,new BaseQfqAdListener() {
                 @Override
                 public void onAdError(int i, String s) {
                     String errorMsg = String.format("errorCode: %d, error:%s", i, s);

@@ -18,7 +18,7 @@ import com.baidu.mobads.sdk.api.CpuLpFontSize;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import com.google.gson.JsonObject;
 
-import com.sdk.ad.core.model.AdSlotInfo;
+import com.sdk.ad.core.model.AdRequestParams;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -26,14 +26,15 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
+import ad.AdListener;
 import app.ads.AdLoader;
 import app.ads.AdManager2;
 import app.ads.BannerAd;
 import app.ads.DialogAdHandler;
 import app.ads.DialogHandler;
-import app.ads.FeedAdLoader;
+import app.ads.RewardAdLoader;
 import app.ads.FullScreenAd;
-import app.ads.InteractionFullAd;
+import app.ads.BannerAdHandler;
 import app.ads.NativeAd2;
 import app.ads.RewardAdHandler;
 import app.ads.VideoAdHandler;
@@ -44,14 +45,13 @@ import app.ads.nativebind.BaseFeedAdListener;
 import app.ads.nativebind.BaseFeedListener;
 import app.ads.nativebind.BaseQfqAdListener;
 import app.ads.nativebind.DelegatingFeedListener;
-import app.ads.nativebind.FullInteractionListener;
 import app.ads.nativebind.NativeAdBinder;
 import app.ads.nativebind.PopWindowCallback;
 import app.ads.nativebind.PopWindowModel;
 import app.ads.nativebind.ResponseListener;
 import app.ads.nativebind.TextResponseListener;
 import app.ads.nativebind.VideoCompleteListener;
-import app.ads.nativebind.VideoListener;
+import app.video.VideoCallback;
 
 import app.ads.util.AdSdkHelper;
 
@@ -80,16 +80,16 @@ public class AdManager {
      * 预加载广告
      */
     public static void preloadAd(Activity context, String appId,boolean demo) {
-        AdManager2.getSplashAd().preload(context,appId,true);
+        AdManager2.getSplashAd().showSplash(context,appId,true);
     }
 
     public static void loadBannerAd(Activity context, String code, ViewGroup container, BannerAd.BannerListener listener) {
-        AdSlotInfo slotInfo = new AdSlotInfo.Builder()
+        AdRequestParams slotInfo = new AdRequestParams.Builder()
                 .adCode(code)
                 .adViewAcceptedSize(ScreenUtils.getScreenWidth(context),0)
                 .userId(AdSdkHelper.getMemberId())
                 .build();
-        final BannerAd bannerAd = AdManager2.getAdProvider().createBannerAd(slotInfo,context);
+        final BannerAd bannerAd = AdManager2.getAdProvider().createBanner(slotInfo,context);
         if(bannerAd == null){
             if(listener != null) listener.onError(404,"AppCompatBannerAdLoader is null");
             return;
@@ -122,17 +122,17 @@ public class AdManager {
 
         // An empty code falls back to the activity's simple class name as the ad code.
         if(TextUtils.isEmpty(codeOrName)) codeOrName = activity.getClass().getSimpleName();
-        AdSlotInfo slotInfo  = new AdSlotInfo.Builder()
+        AdRequestParams slotInfo  = new AdRequestParams.Builder()
                 .adCode(codeOrName)
                 .adViewAcceptedSize(width,height)
                 .userId(AdSdkHelper.getMemberId())
                 .build();
-        FeedAdLoader rewardAdLoader = AdManager2.getAdProvider().createFeedAdLoader(slotInfo,activity);
+        RewardAdLoader rewardAdLoader = AdManager2.getAdProvider().createRewardLoader(slotInfo,activity);
         if(rewardAdLoader == null){
             if(callback != null) callback.onAdError(404,"no adloader");
             return;
         }
-        rewardAdLoader.prepare(() -> rewardAdLoader.loadAd(new FeedAdLoader.FeedCallback() {
+        rewardAdLoader.whenConfigReady(() -> rewardAdLoader.loadAd(new RewardAdLoader.RewardCallback() {
             @Override
             public <T> void onAdLoaded(T ad) {
 
@@ -168,11 +168,11 @@ public class AdManager {
             AdSdkHelper.showInteractionAd(activity,adType,code);
             return;
         }
-        AdSlotInfo slotInfo = new AdSlotInfo.Builder()
+        AdRequestParams slotInfo = new AdRequestParams.Builder()
                 .adCode(code)
                 .interactionType(adType)
                 .build();
-        FullScreenAd fullScreenAd = AdManager2.getAdProvider().createFullScreen(slotInfo,activity);
+        FullScreenAd fullScreenAd = AdManager2.getAdProvider().createFullScreenAd(slotInfo,activity);
         if(fullScreenAd == null){
             if(listener != null) listener.onError(404,"no adloader");
             return;
@@ -205,23 +205,23 @@ public class AdManager {
      * Reports onFinish(false) for a null activity or request, or when no interaction ad can be
      * created.
      */
-    public static void loadFullInteraction(Activity activity, AdRequest adRequest, FullInteractionListener listener) {
+    public static void loadFullInteraction(Activity activity, AdRequest adRequest, AdListener listener) {
         if(activity == null || adRequest == null){
             if(listener != null) listener.onFinish(false);
             return;
         }
-        String codeId = adRequest.getCode();
-        AdSlotInfo slotInfo = new AdSlotInfo.Builder()
+        String codeId = adRequest.getUserId();
+        AdRequestParams slotInfo = new AdRequestParams.Builder()
                 .adCode(codeId)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkHelper.getMemberId())
                 .build();
-        InteractionFullAd interactionAd = AdManager2.getAdProvider().createInteractionFull(slotInfo,activity);
+        BannerAdHandler interactionAd = AdManager2.getAdProvider().createSplash(slotInfo,activity);
         if(interactionAd == null){
             if(listener != null) listener.onFinish(false);
             return;
         }
-        interactionAd.show(adRequest.getContainer(), new InteractionFullAd.InteractionListener() {
+        interactionAd.showBanner(adRequest.getContainer(), new BannerAdHandler.BannerAdListener() {
             @Override
             public void onAdShow() {
                 if(listener != null) listener.onAdShow();
@@ -235,7 +235,7 @@ public class AdManager {
             }
 
             @Override
-            public void onError(int code, String message, String data, String extra) {
+            public void onBannerError(int code, String message, String data, String extra) {
                 if(listener != null) listener.onFinish(false);
             }
 
@@ -260,8 +260,8 @@ public class AdManager {
             if(listener != null) listener.onResponse(false,null);
             return;
         }
-        String codeId = adRequest.getCode();
-        AdSlotInfo slotInfo = new AdSlotInfo.Builder()
+        String codeId = adRequest.getUserId();
+        AdRequestParams slotInfo = new AdRequestParams.Builder()
                 .adCode(codeId)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkHelper.getMemberId())
@@ -270,9 +270,9 @@ public class AdManager {
 
         RewardAdHandler handler;
         if (!TextUtils.isEmpty(adRequest.getCacheKey()) && !TextUtils.isEmpty(adRequest.getSubtitle())){
-            handler = AdManager2.getAdProvider().createRewardWithUnit(slotInfo,adRequest.getSubtitle(),adRequest.getCacheKey(),activity);
+            handler = AdManager2.getAdProvider().createVideo(slotInfo,adRequest.getSubtitle(),adRequest.getCacheKey(),activity);
         }else{
-            handler = AdManager2.getAdProvider().createReward(slotInfo,activity);
+            handler = AdManager2.getAdProvider().createFullScreen(slotInfo,activity);
         }
 
         if (handler == null) {
@@ -305,7 +305,7 @@ public class AdManager {
                 super.onRewardError(code, message, subtitle, cacheKey);
                 // The retry happens only once: the flag is cleared before the recursive call, so a
                 // second failure reaches the else branch. The provider's subtitle and cache key
-                // are stored, so the next call takes the createRewardWithUnit path.
+                // are stored, so the next call takes the createVideo path.
                 if (adRequest.isDismissable() && !TextUtils.isEmpty(subtitle) && !TextUtils.isEmpty(cacheKey)) {
                     adRequest.setSubtitle(subtitle);
                     adRequest.setCacheKey(cacheKey);
@@ -336,8 +336,8 @@ public class AdManager {
             }
 
             @Override
-            public void onRewardComplete(String data) {
-                super.onRewardComplete(data);
+            public void onRewardClosed(String data) {
+                super.onRewardClosed(data);
                 if (listener != null) {
                     listener.onResponse(true, data);
                 }
@@ -352,19 +352,19 @@ public class AdManager {
             if(listener != null) listener.onResponse(false,null);
             return;
         }
-        String codeId = adRequest.getCode();
-        AdSlotInfo slotInfo = new AdSlotInfo.Builder()
+        String codeId = adRequest.getUserId();
+        AdRequestParams slotInfo = new AdRequestParams.Builder()
                 .adCode(codeId)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkHelper.getMemberId())
-                .orientation(adRequest.isVertical()?AdSlotInfo.VIDEO_ORIENTATION_VERTICAL:AdSlotInfo.VIDEO_ORIENTATION_HORIZONTAL)
+                .orientation(adRequest.isVertical()?AdRequestParams.VIDEO_ORIENTATION_VERTICAL:AdRequestParams.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
 
         VideoAdHandler handler ;
         if (!TextUtils.isEmpty(adRequest.getCacheKey()) && !TextUtils.isEmpty(adRequest.getSubtitle())){
-            handler = AdManager2.getAdProvider().createVideoWithUnit(slotInfo,activity);
+            handler = AdManager2.getAdProvider().createRewarded(slotInfo,activity);
         }else{
-            handler = AdManager2.getAdProvider().createVideoAuto(slotInfo,activity);
+            handler = AdManager2.getAdProvider().createInterstitial(slotInfo,activity);
         }
         if(handler == null){
             Log.e(TAG,"无法获取QfqFullScreenAdLoader");
@@ -372,7 +372,7 @@ public class AdManager {
             return;
         }
 
-        handler.setListener(new VideoListener() {
+        handler.setListener(new VideoCallback() {
             @Override
             public void onVideoComplete(String data) {
                 super.onVideoComplete(data);
@@ -387,8 +387,8 @@ public class AdManager {
             }
 
             @Override
-            public void onVideoStart(String msg) {
-                super.onVideoStart(msg);
+            public void onVideoStage(String msg) {
+                super.onVideoStage(msg);
                 if(listener != null){
                     if(listener instanceof AdCallback) ((AdCallback) listener).onVideoShow();
                     else if(listener instanceof TextResponseListener) ((TextResponseListener) listener).onText(msg);
@@ -408,7 +408,7 @@ public class AdManager {
                 super.onError(code, message);
                 // Falls back to a second attempt only once, since the dismissable flag is cleared
                 // first. Setting cache key and subtitle to "backup" makes both non-empty, so the
-                // retry uses createVideoWithUnit instead of createVideoAuto.
+                // retry uses createRewarded instead of createInterstitial.
                 if(adRequest.isDismissable() ){
                     adRequest.setDismissable(false);
                     adRequest.setCacheKey("backup");
@@ -423,11 +423,11 @@ public class AdManager {
     }
 
     public static void loadSplashAd(Activity context, ViewGroup container, String appId, QfqAdLoader.QfqSplashGoCallback callback){
-        AdSlotInfo slotInfo = new AdSlotInfo.Builder()
+        AdRequestParams slotInfo = new AdRequestParams.Builder()
                 .adCode(appId)
                 .adViewAcceptedSize(1080,1920)
                 .build();
-        AdLoader loader = AdManager2.getAdProvider().createAdLoader(slotInfo,context);
+        AdLoader loader = AdManager2.getAdProvider().createTimedLoader(slotInfo,context);
         if(loader == null){
             if(callback != null) callback.onError();
             return;
@@ -444,7 +444,7 @@ public class AdManager {
             }
 
             @Override
-            public void onAdError(int code, String message,String data) {
+            public void onError(int code, String message,String data) {
                 callback.onError();
             }
 
@@ -497,9 +497,9 @@ public class AdManager {
         ViewGroup container = adRequest==null?null:adRequest.getContainer();
         if(activity == null || activity.isFinishing() || container == null) return;
 
-        String codeId = adRequest.getCode();
+        String codeId = adRequest.getUserId();
         if(TextUtils.isEmpty(codeId)) codeId = activity.getClass().getSimpleName();
-        AdSlotInfo slotInfo  = new AdSlotInfo.Builder()
+        AdRequestParams slotInfo  = new AdRequestParams.Builder()
                 .adCode(codeId)
                 .adViewAcceptedSize(ScreenUtils.getScreenWidth(activity)-ScreenUtils.dpToPx(activity,76.0F),0)
                 .userId(AdSdkHelper.getMemberId())
@@ -507,9 +507,9 @@ public class AdManager {
 
         NativeAd2 nativeAd;
         if (!TextUtils.isEmpty(adRequest.getCacheKey()) && !TextUtils.isEmpty(adRequest.getSubtitle()))
-            nativeAd = AdManager2.getAdProvider().createNativeWithUnit(slotInfo,activity);
-        else
             nativeAd = AdManager2.getAdProvider().createNative(slotInfo,activity);
+        else
+            nativeAd = AdManager2.getAdProvider().createFeed(slotInfo,activity);
         DelegatingFeedListener listener2 = new DelegatingFeedListener(listener) {
             @Override
             public void onAdClicked() {
@@ -525,7 +525,7 @@ public class AdManager {
             public void onError(int code, String errors) {
                 super.onError(code, errors);
                 // Same single retry as the video paths: the "backup" values switch the next call
-                // to createNativeWithUnit. When no retry is possible, the error reaches the caller
+                // to createNative. When no retry is possible, the error reaches the caller
                 // only through the delegate's super.onError.
                 if (adRequest.isDismissable()) {
                     adRequest.setDismissable(false);
@@ -713,7 +713,7 @@ public class AdManager {
         start.add("accountInfo", accountInfo);
         DialogAdHandler dialog = AdSdkHelper.createRouter();
 
-        dialog.showAdDialog(context, style, start.toString(), new DialogAdHandler.DialogCloseListener() {
+        dialog.showDialog(context, style, start.toString(), new DialogAdHandler.DialogCloseListener() {
 
             // Closing the dialog counts as success, and any result message counts as failure. Both
             // dismiss the dialog first.

@@ -3,7 +3,7 @@ package com.velnelin.sdk.loader;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import com.client.app.ad.AdManager;
+import com.client.app.ads.AdManager;
 
 import app.ads.FullScreenAd;
 
@@ -111,7 +111,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     public void loadInteraction(Activity activity, int adType, String unitId, QfqInteractionCallback listener) {
         // listener may be null. Both dismissal and error end in onFinish, so the caller can't tell
         // them apart. Clicks are not forwarded, and the error code and message are dropped.
-        AdManager.loadInteractionAd(activity, adType, unitId, true, new FullScreenAd.InteractionListener() {
+        AdManager.loadInteractionAd(activity, adType, unitId, true, new FullScreenAd.FullScreenListener() {
             @Override
             public void onAdShow() {
                 if (listener != null) {
@@ -271,7 +271,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String unitId, String aliasId, int popupType, String unitId2, QfqVideoCallback callback) {
         // Both unit ids and popupType go to AdManager, and only the result flag is forwarded.
-        AdManager.loadVideoWithUnit(activity, adType, unitId, aliasId, popupType, unitId2, (result, message) -> {
+        AdManager.loadAd(activity, adType, unitId, aliasId, popupType, unitId2, (result, message) -> {
             if (callback != null) {
                 constantLongFromFloat(0.49910206F);
                 callback.onFinish(result);

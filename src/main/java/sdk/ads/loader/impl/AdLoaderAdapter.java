@@ -21,9 +21,9 @@ import app.ads.NativeAd2;
 import app.ads.RewardAdHandler;
 import app.ads.VideoAdHandler;
 
-import app.callback.AdListener;
-import app.callback.AdResponseListener;
-import app.callback.TrackEvent;
+import ad.AdListener;
+import ad.AdResponseListener;
+import ad.TrackEvent;
 
 import app.helper.ScreenUtils;
 
@@ -31,9 +31,9 @@ import app.service.ActivityServiceHelper;
 import app.service.AdLoader;
 import app.service.ServiceLocator;
 
-import app.user.UserManager;
+import app.ads.util.AdSdkHelper;
 
-import app.video.AdCallback;
+import app.ads.nativebind.BaseFeedAdListener;
 import app.video.VideoCallback;
 
 import com.client.app.ads.AdManager;
@@ -69,7 +69,7 @@ public class AdLoaderAdapter implements AdLoader {
             }
             return;
         }
-        String adCode = dialog.getAdCode();
+        String adCode = dialog.getPrimaryText();
         AdManager.loadBannerAd(dialog.getActivity(), adCode, dialog.getContainer(), new BannerAd.BannerListener() {
             @Override
             public void onAdShow() {
@@ -93,9 +93,9 @@ public class AdLoaderAdapter implements AdLoader {
             }
 
             @Override
-            public void onClose() {
+            public void onAdClosed() {
                 if (listener != null) {
-                    listener.onClose();
+                    listener.onAdComplete();
                 }
                 // For force-shown banners, the banner views are cleared from the container once it
                 // closes.
@@ -119,15 +119,15 @@ public class AdLoaderAdapter implements AdLoader {
             return;
         }
 
-        final String adCode = dialog.getAdCode();
+        final String adCode = dialog.getPrimaryText();
         // Every full-screen request asks for a fixed 1080x1920 view, whatever the real screen
         // size.
         AdRequestParams requestParams = new AdRequestParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(UserManager.getMemberId())
+                .userId(AdSdkHelper.getMemberId())
                 .build();
-        BannerAdHandler handler = AdManager2.getAdProvider().createBannerHandler(requestParams, dialog.getActivity());
+        BannerAdHandler handler = AdManager2.getAdProvider().createSplash(requestParams, dialog.getActivity());
         // A null handler means the provider can't serve this code. The caller still gets exactly
         // one onError/onFinish pair.
         if (handler == null) {
@@ -173,7 +173,7 @@ public class AdLoaderAdapter implements AdLoader {
     }
 
     @Override
-    public void loadFullScreenVideo(final RewardDialogBuilder dialog, final AdResponseListener responseListener) {
+    public void loadVideoAd(final RewardDialogBuilder dialog, final AdResponseListener responseListener) {
         Activity activity = dialog.getActivity();
         // A null, finishing or destroyed activity ends the request at once, with the debug-ignore
         // flag as the result.
@@ -184,21 +184,21 @@ public class AdLoaderAdapter implements AdLoader {
             return;
         }
 
-        String adCode = dialog.getAdCode();
+        String adCode = dialog.getPrimaryText();
         AdRequestParams requestParams = new AdRequestParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(UserManager.getMemberId())
+                .userId(AdSdkHelper.getMemberId())
                 .orientation(dialog.isInteractive() ? AdRequestParams.VIDEO_ORIENTATION_VERTICAL : AdRequestParams.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         VideoAdHandler handler;
         // If either text is empty, the default handler is used. Custom texts are used only when
         // both are present.
         if (TextUtils.isEmpty(dialog.getPositiveText()) || TextUtils.isEmpty(dialog.getSubMessage())) {
-            handler = AdManager2.getAdProvider().createDefaultVideoHandler(requestParams,
+            handler = AdManager2.getAdProvider().createInterstitial(requestParams,
                     activity);
         } else {
-            handler = AdManager2.getAdProvider().createVideoHandler(requestParams,
+            handler = AdManager2.getAdProvider().createRewarded(requestParams,
                     activity);
         }
         if (handler == null) {
@@ -223,15 +223,15 @@ public class AdLoaderAdapter implements AdLoader {
                 //增加备份文案
                 if (dialog.isFullScreen()) {
                     dialog.setPositiveAndSub("backup", "backup");
-                    loadFullScreenVideo(dialog, responseListener);
+                    loadVideoAd(dialog, responseListener);
                 } else if (responseListener != null){
                     responseListener.onResponse(ServiceLocator.getInstance().isIgnoreAdOnDebug(), null);
                 }
             }
 
             @Override
-            public void onVideoError(String message) {
-                super.onVideoError(message);
+            public void onVideoStage(String message) {
+                super.onVideoStage(message);
                 if (responseListener != null) {
                     responseListener.onFailure(message);
                 }
@@ -260,7 +260,7 @@ public class AdLoaderAdapter implements AdLoader {
             }
             return;
         }
-        AdManager.loadNativeAd(activity, dialog.getRewardAmount(), container, dialog.isSilent(), dialog.getWidth(),dialog.getHeight(),dialog.getAdCode(), new QfqAdLoader.QfqFeedCallback() {
+        AdManager.loadNativeAd(activity, dialog.getRewardAmount(), container, dialog.isSilent(), dialog.getWidth(),dialog.getHeight(),dialog.getPrimaryText(), new QfqAdLoader.QfqFeedCallback() {
             @Override
             public void onAdShow() {
                 if (listener != null) {
@@ -293,7 +293,7 @@ public class AdLoaderAdapter implements AdLoader {
         try {
             adConfigParams.put("time", 3);
             adConfigParams.put("adType", builder.getMode());
-            adConfigParams.put("adCode", builder.getAdCode());
+            adConfigParams.put("adCode", builder.getPrimaryText());
             params.put("adConfig", adConfigParams);
             // Style 1 sends a textInfo block, style 2 sends text1/text2, and any other style sends
             // only adConfig and accountInfo.
@@ -319,8 +319,8 @@ public class AdLoaderAdapter implements AdLoader {
             // exception.
             exception.printStackTrace();
         }
-        final DialogAdHandler router = UserManager.createRouter();
-        router.show(
+        final DialogAdHandler router = AdSdkHelper.createRouter();
+        router.showDialog(
                 activity,
                 style,
                 params.toString(), new DialogAdHandler.DialogCloseListener() {
@@ -350,7 +350,7 @@ public class AdLoaderAdapter implements AdLoader {
         // Dialogs with a countdown play the full-screen video, and all others play the reward
         // video.
         if (builder.isShowCountdown()) {
-            loadFullScreenVideo(builder, responseListener);
+            loadVideoAd(builder, responseListener);
         } else {
             loadRewardVideo(builder, responseListener);
         }
@@ -395,7 +395,7 @@ public class AdLoaderAdapter implements AdLoader {
             }
             return;
         }
-        AdManager.loadInteractionAd(builder.getActivity(), builder.getThemeId(), builder.getAdCode(), builder.isAutoClose(), new FullScreenAd.FullScreenListener() {
+        AdManager.loadInteractionAd(builder.getActivity(), builder.getThemeId(), builder.getPrimaryText(), builder.isAutoClose(), new FullScreenAd.FullScreenListener() {
             @Override
             public void onAdShow() {
                 if (listener != null) {
@@ -435,7 +435,7 @@ public class AdLoaderAdapter implements AdLoader {
         if (builder.isActivityUnavailable()) {
             return;
         }
-        String code = builder.getAdCode();
+        String code = builder.getPrimaryText();
         AdManager.preloadAd(builder.getActivity(), code, builder.isVisibleFlag());
     }
 
@@ -448,19 +448,19 @@ public class AdLoaderAdapter implements AdLoader {
             }
             return;
         }
-        String adCode = dialog.getAdCode();
+        String adCode = dialog.getPrimaryText();
         AdRequestParams requestParams = new AdRequestParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(UserManager.getMemberId())
+                .userId(AdSdkHelper.getMemberId())
                 .orientation(dialog.isInteractive() ? AdRequestParams.VIDEO_ORIENTATION_VERTICAL : AdRequestParams.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         RewardAdHandler handler;
         if (TextUtils.isEmpty(dialog.getPositiveText()) || TextUtils.isEmpty(dialog.getSubMessage())) {
-            handler = AdManager2.getAdProvider().createDefaultRewardHandler(requestParams,
+            handler = AdManager2.getAdProvider().createFullScreen(requestParams,
                     activity);
         } else {
-            handler = AdManager2.getAdProvider().createRewardHandler(requestParams, dialog.getPositiveText(), dialog.getSubMessage(),
+            handler = AdManager2.getAdProvider().createVideo(requestParams, dialog.getPositiveText(), dialog.getSubMessage(),
                     activity);
         }
         if (handler == null) {
@@ -469,11 +469,11 @@ public class AdLoaderAdapter implements AdLoader {
             }
             return;
         }
-        handler.showRewardAd(new AdCallback() {
+        handler.showRewardAd(new BaseFeedAdListener() {
 
             @Override
-            public void onVideoError(String message) {
-                super.onVideoError(message);
+            public void onRewardStage(String message) {
+                super.onRewardStage(message);
                 if (responseListener != null) {
                     responseListener.onFailure(message);
                 }
@@ -488,10 +488,10 @@ public class AdLoaderAdapter implements AdLoader {
             }
 
             @Override
-            public void onAdError(int code, String msg, String positiveText, String subMessage) {
-                super.onAdError(code, msg, positiveText, subMessage);
+            public void onRewardError(int code, String msg, String positiveText, String subMessage) {
+                super.onRewardError(code, msg, positiveText, subMessage);
                 // The retry runs only when the provider sends back both texts. They are stored on
-                // the dialog, so the next loadRewardVideo takes the createRewardHandler branch and
+                // the dialog, so the next loadRewardVideo takes the createVideo branch and
                 // passes them along. Otherwise the caller gets the failure result.
                 if (dialog.isFullScreen() && !TextUtils.isEmpty(positiveText) && !TextUtils.isEmpty(subMessage)){
                     dialog.setPositiveAndSub(positiveText, subMessage);
@@ -502,16 +502,16 @@ public class AdLoaderAdapter implements AdLoader {
             }
 
             @Override
-            public void onError(int code, String errorType) {
-                super.onError(code, errorType);
+            public void onRewardCode(int code, String errorType) {
+                super.onRewardCode(code, errorType);
                 if (responseListener != null) {
                     responseListener.onResponse(ServiceLocator.getInstance().isIgnoreAdOnDebug(), null);
                 }
             }
 
             @Override
-            public void onVideoComplete(String message) {
-                super.onVideoComplete(message);
+            public void onRewardClosed(String message) {
+                super.onRewardClosed(message);
                 if (responseListener != null) {
                     responseListener.onResponse(true, message);
                 }
@@ -549,10 +549,10 @@ public class AdLoaderAdapter implements AdLoader {
         }
         final String adCode;
         // With no ad code, the activity's simple class name is used as the code.
-        if (TextUtils.isEmpty(dialog.getAdCode())) {
+        if (TextUtils.isEmpty(dialog.getPrimaryText())) {
             adCode = activity.getClass().getSimpleName();
         } else {
-            adCode = dialog.getAdCode();
+            adCode = dialog.getPrimaryText();
         }
 
         // The width is the screen width minus 76dp, and height 0 leaves the height open. For
@@ -561,14 +561,14 @@ public class AdLoaderAdapter implements AdLoader {
         AdRequestParams requestParams = new AdRequestParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(accepteWidth, 0)
-                .userId(UserManager.getMemberId())
+                .userId(AdSdkHelper.getMemberId())
                 .build();
         NativeAd2 handler;
         if (TextUtils.isEmpty(dialog.getPositiveText()) || TextUtils.isEmpty(dialog.getSubMessage())) {
-            handler = AdManager2.getAdProvider().createDefaultNativeHandler(requestParams,
+            handler = AdManager2.getAdProvider().createFeed(requestParams,
                     activity);
         } else {
-            handler = AdManager2.getAdProvider().createNativeHandler(requestParams,
+            handler = AdManager2.getAdProvider().createNative(requestParams,
                     activity);
         }
         if (handler == null) {
@@ -601,7 +601,7 @@ public class AdLoaderAdapter implements AdLoader {
             public void onError(int code, String message) {
                 if (dialog.isFullScreen()) {
                     // This mirrors the video retry. The "backup" texts make the next loadFeed pick
-                    // createNativeHandler, and the caller's listener only sees the error when the
+                    // createNative, and the caller's listener only sees the error when the
                     // dialog is not full screen.
                     dialog.setPositiveAndSub("backup", "backup");
                     loadFeed(dialog, listener);

@@ -19,12 +19,12 @@ import com.sdk.ad.core.model.AdSpec;
 
 import cn.talrolor.promotion.R;
 
-import app.util2.AdViewFactory;
+import app.ads.loader.AdFactory2;
 import app.util2.AdSelector;
 import app.util2.AppUtils;
 import app.util2.DisplayUtils;
 
-import nativead.NativeAd;
+import app.ads.NativeAd2;
 
 /**
  * 弹窗广告视图，带倒计时关闭按钮
@@ -36,7 +36,7 @@ public class PopAdView extends FrameLayout {
     private int adWidth;
     private ImageView closeImage;
     private RelativeLayout closeLayout;
-    private NativeAd adInstance;
+    private NativeAd2 adInstance;
     private CountDownTimer countDownTimer;
     private int closeDelaySeconds;
     private TextView countdownText;
@@ -334,14 +334,14 @@ public class PopAdView extends FrameLayout {
     public void attachAd(RelativeLayout adContainer) {
 
         AdSpec adInfo = this.adInfo;
-        adInstance = AdViewFactory.createNativeAd(adInfo, adConfig, (Activity) context);
+        adInstance = AdFactory2.createSplashAd(adConfig, adInfo, (Activity) context);
 
         placeholderString(46756526);
         if (adInstance == null) {
             ((ViewGroup) this.getParent()).removeView(this);
         } else {
             placeholderString(1892776469);
-            adInstance.showAd(adContainer, new NativeAd.NativeListener() {
+            adInstance.showAd(adContainer, new NativeAd2.NativeListener() {
                 public void onAdShow() {
                     setAttached(PopAdView.this, true);
                     placeholderFloat3();

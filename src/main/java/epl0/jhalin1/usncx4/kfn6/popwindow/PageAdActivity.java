@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.ads.NativeAd2;
-import util.AdCodeParser;
+import app.util2.AdSelector;
 import util.DimensionUtils;
 import ad.rewardvideo.CsjSplashAd;
 import com.sdk.ad.core.model.AdRequestParams;
@@ -189,7 +189,7 @@ PageAdActivity.getCloseLayout(PageAdActivity.this).setEnabled(true);
     private void loadAd(String finalAdCode) {
         // The accepted ad width is the screen width minus 110 dp.
         this.adParams = new AdRequestParams.Builder().adCode(finalAdCode).adViewAcceptedSize(DimensionUtils.getScreenWidth(this.context) - DimensionUtils.dpToPx(this.context, 110.0f), 0).build();
-        this.adModel = AdCodeParser.pickAd(this.adParams.getAdCode(), 0);
+        this.adModel = AdSelector.pickAd(this.adParams.getAdCode(), 0);
         if (this.adModel == null) {
             finish();
         }

@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.NativeAd2;
-import util.AdCodeParser;
-import app.util2.AdViewFactory;
+import app.util2.AdSelector;
+import app.ads.loader.AdFactory2;
 import util.DimensionUtils;
 import util.StringUtils;
 import com.sdk.ad.core.model.AdRequestParams;
@@ -109,7 +109,7 @@ public class PopAdActivity extends AppCompatActivity {
      */
     public void showAdIn(RelativeLayout layout) {
         // 1. 初始化广告
-        adLoader = AdViewFactory.createAd(adModel, adParams, this);
+        adLoader = AdFactory2.createSplashAd(adParams, adModel, this);
         // A null loader finishes the activity before any listener or countdown is set up.
         if (adLoader == null) {
 
@@ -310,7 +310,7 @@ public class PopAdActivity extends AppCompatActivity {
                 orientation(orientation);
 
         adParams = builder.build();
-        adModel = AdCodeParser.pickAd(adParams.getAdCode(), 0);
+        adModel = AdSelector.pickAd(adParams.getAdCode(), 0);
         // A model without an ad id is treated the same as no model.
         if (adModel == null || StringUtils.isNullOrEmpty(adModel.getAdId())) {
             finish();
@@ -319,7 +319,7 @@ public class PopAdActivity extends AppCompatActivity {
 
         // adLoadType is only read when a channel exists. Otherwise it keeps its default 0.
         if (!StringUtils.isNullOrEmpty(adModel.getChannel())) {
-            adLoadType = AdCodeParser.getOriginalityStyle(adCode, adModel.getChannel());
+            adLoadType = AdSelector.getOriginalityStyle(adCode, adModel.getChannel());
         }
 
     }

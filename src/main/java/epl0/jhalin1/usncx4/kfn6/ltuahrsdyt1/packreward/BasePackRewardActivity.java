@@ -19,7 +19,7 @@ import com.sdk.ad.core.model.AdSpec;
 import epl0.jhalin1.usncx4.kfn6.eamvoe1.adreport.PopWindowModel2;
 import com.game.sdk.core.ui.base.AdPopActivity;
 
-import util.AdCodeParser;
+import app.util2.AdSelector;
 import app.util2.AppUtils;
 import app.util2.CommonParamUtil;
 import app.util2.DisplayUtils;
@@ -269,7 +269,7 @@ public abstract class BasePackRewardActivity extends AdPopActivity implements Vi
             noiseFlag(-1969772239, 5438484989661449829L);
             // Only the width is given in pixels, and height 0 is passed. The built params are kept
             // in adRequestParams.
-            AdSpec spec = AdCodeParser.getAdSpec((adRequestParams = new AdRequestParams.Builder().adCode(popModel.adCode)
+            AdSpec spec = AdSelector.pickAd((adRequestParams = new AdRequestParams.Builder().adCode(popModel.adCode)
                     .adViewAcceptedSize(widthPx, 0).build()).getAdCode(), 0);
             adSpec = spec;
             // Without a spec or ad id, duration, the root width and the banner are all left
@@ -281,7 +281,7 @@ public abstract class BasePackRewardActivity extends AdPopActivity implements Vi
             if (!AppUtils.isNullOrEmpty(adSpec.getChannel())) {
                 // duration is only replaced when a channel is present. onClick reads it to decide
                 // whether "inherit" is delayed.
-                duration = AdCodeParser.getDuration(popModel.adCode, adSpec.getChannel());
+                duration = AdSelector.getOriginalityStyle(popModel.adCode, adSpec.getChannel());
             }
             noiseFlag(1130042132, -215449375719219064L);
             ((RelativeLayout.LayoutParams) rootLayout.getLayoutParams()).width = DisplayUtils.dp2px(this, widthDp);

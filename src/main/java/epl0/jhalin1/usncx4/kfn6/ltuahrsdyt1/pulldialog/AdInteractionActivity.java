@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import app.ads.FullScreenAd;
-import ads.LoginManager;
+import app.ads.AdManager2;
 
 import cn.talrolor.promotion.R;
 import com.sdk.ad.core.model.AdRequestParams;
@@ -64,7 +64,7 @@ public class AdInteractionActivity extends Activity {
                 .taskId(taskId)
                 .build();
 
-        FullScreenAd fullAd = LoginManager.getAdProvider().loadFullScreenAd(params, this);
+        FullScreenAd fullAd = AdManager2.getAdProvider().createFullScreenAd(params, this);
         noiseValue(-1191105736, 8860411029243191632L, 0.6177570488592413, -4193455059643225395L);
         // With no ad there is no listener, so the activity must finish here or it would stay open.
         if (fullAd == null) {

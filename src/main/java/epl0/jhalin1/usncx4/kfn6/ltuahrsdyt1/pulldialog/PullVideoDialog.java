@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ads.AdManager2;
 import app.ads.loader.LockedHandler;
 import app.util2.AppUtils;
-import app.util2.ImageLoadHelper;
+import app.promotion.ImageLoader;
 
 import cn.talrolor.promotion.R;
 import epl0.jhalin1.usncx4.kfn6.eamvoe1.adreport.PullVideoModel;
@@ -76,8 +76,8 @@ public class PullVideoDialog extends AppCompatActivity {
         if (dialogModel.accountInfo != null) {
             if (!AppUtils.isNullOrEmpty(dialogModel.accountInfo.accountDesc)) {
                 totalCoinText.setText("我的金币" + " " + dialogModel.accountInfo.accountDesc);
-            } else if (AdManager2.getNetwork() != null && AdManager2.getNetwork().getUserInfo() != null) {
-                totalCoinText.setText("我的金币" + " " + AdManager2.getNetwork().getUserInfo().getCoin());
+            } else if (AdManager2.getNetwork() != null && AdManager2.getNetwork().getAdConfig() != null) {
+                totalCoinText.setText("我的金币" + " " + AdManager2.getNetwork().getAdConfig().getCoin());
             } else {
                 totalCoinText.setVisibility(View.GONE);
             }
@@ -86,7 +86,7 @@ public class PullVideoDialog extends AppCompatActivity {
         }
         if (dialogModel.icon != null && !AppUtils.isNullOrEmpty(dialogModel.icon.iconUrl)) {
             try {
-                ImageLoadHelper.loadImage(this, coinIcon, dialogModel.icon.iconUrl);
+                ImageLoader.loadImage(this, dialogModel.icon.iconUrl, coinIcon);
             } catch (Exception error) {
                 error.printStackTrace();
             }

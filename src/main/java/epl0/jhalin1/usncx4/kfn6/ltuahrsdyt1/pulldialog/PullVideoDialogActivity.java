@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.loader.LockedHandler;
 import app.util2.AppUtils;
-import app.util2.ImageLoadHelper;
+import app.promotion.ImageLoader;
 
 import cn.talrolor.promotion.R;
 import epl0.jhalin1.usncx4.kfn6.eamvoe1.adreport.PullVideo2Model;
@@ -127,7 +127,7 @@ public class PullVideoDialogActivity extends AppCompatActivity {
         // Without an icon URL the gift view keeps whatever the layout gives it.
         if (pullModel.icon != null && !AppUtils.isNullOrEmpty(pullModel.icon.iconUrl)) {
             try {
-                ImageLoadHelper.loadImage(this, giftView, pullModel.icon.iconUrl);
+                ImageLoader.loadImage(this, pullModel.icon.iconUrl, giftView);
             } catch (Exception e) {
                 e.printStackTrace();
                 return;

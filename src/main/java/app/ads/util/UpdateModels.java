@@ -1,0 +1,46 @@
+package app.ads.util;
+
+import com.google.gson.Gson;
+import com.sdk.ad.core.model.BaseResponse;
+
+import java.io.Serializable;
+
+import org.json.JSONObject;
+
+/**
+ * 应用更新接口（appupdate）的返回数据
+ */
+public class UpdateModels {
+
+    public static class UpdateModel extends BaseResponse {
+        private UpdateInfo model;
+
+        public UpdateInfo getModel() {
+            return model;
+        }
+
+        /**
+         * Only "model" is read; a response without it leaves the model null.
+         */
+        @Override
+        public BaseResponse jsonObjToJavaBean(JSONObject json) {
+            JSONObject modelJson = json == null ? null : json.optJSONObject("model");
+            if (modelJson != null) {
+                model = new Gson().fromJson(modelJson.toString(), UpdateInfo.class);
+            }
+            return this;
+        }
+    }
+
+    /**
+     * 新版本信息
+     */
+    public static class UpdateInfo implements Serializable {
+        public int versionCode;
+        public String versionName;
+        public String downloadUrl;
+        public String content;
+        // 1 为强制更新
+        public int isForce;
+    }
+}
