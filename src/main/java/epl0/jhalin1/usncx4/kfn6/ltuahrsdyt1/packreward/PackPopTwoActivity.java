@@ -4,7 +4,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import cn.talrolor.promotion.R;
-import epl0.jhalin1.usncx4.kfn6.eamvoe1.adreport.PopWindowModel2;
 
 /**
  * 礼包弹窗（样式二）：标题、一行说明、带文字的开包按钮与横幅广告。
@@ -26,17 +25,13 @@ public class PackPopTwoActivity extends BasePackRewardActivity {
         openLayout = findViewById(R.id.packRewardOpenFl);
         if (popModel != null) {
             ((TextView) findViewById(R.id.packRewardText1Tv)).setText(popModel.text1);
-            bindOpenText(this, popModel);
-        }
-    }
-
-    // 开包按钮文字，视频奖励时加视频图标
-    static void bindOpenText(BasePackRewardActivity activity, PopWindowModel2 model) {
-        TextView openText = activity.findViewById(R.id.packRewardOpenTv);
-        if (model.topButtonInfo != null) {
-            openText.setText(model.topButtonInfo.text);
-            if (model.topButtonInfo.isVideo == 1) {
-                activity.setVideoIcon(openText);
+            TextView openText = findViewById(R.id.packRewardOpenTv);
+            if (popModel.topButtonInfo != null) {
+                openText.setText(popModel.topButtonInfo.text);
+                // 视频奖励时按钮文字前加视频图标
+                if (popModel.topButtonInfo.isVideo == 1) {
+                    setVideoIcon(openText);
+                }
             }
         }
     }
