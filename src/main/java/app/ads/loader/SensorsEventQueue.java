@@ -15,6 +15,7 @@ import org.json.JSONObject;
 
 import net.sydalor.Result.ErrorHandler;
 import net.sydalor.Result.ResponseCallback;
+import net.sydalor.Result;
 
 import service.api.BackendApi;
 
@@ -133,7 +134,7 @@ public class SensorsEventQueue {
             jsonObject.put("osVersion", "" + Build.VERSION.SDK_INT);
             jsonObject.put("oaid", AdSdkInitializer.getInstance().getOaid());
 
-            BackendApi.getInstance().sendRequest(null, "SaveSensorsProperties", jsonObject, new ResponseCallback<JSONObject>() {
+            BackendApi.getInstance().sendRequest(null, "SaveSensorsProperties", jsonObject, new Result.ResponseCallback<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject data) {
                     getProfileUploaded().set(false);
@@ -142,7 +143,7 @@ public class SensorsEventQueue {
                     getUploading().set(true);
                     flush();
                 }
-            }, new ErrorHandler() {
+            }, new Result.ErrorHandler() {
                 @Override
                 public void onError(RequestError error) {
                     // The queued events are still sent, but uploading stays false, so new events
