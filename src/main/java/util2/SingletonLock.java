@@ -14,6 +14,8 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.sdk.ad.core.model.AdRequestParams;
 import com.sdk.ad.core.model.AdSpec;
 
+import app.util2.AppUtils;
+
 import java.util.ArrayDeque;
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;
@@ -214,14 +216,14 @@ public class SingletonLock {
         // 获得广告选择信息
         AdSpec adSpec = AdSelector.pickAd(agentId,4);
         // 检验是否可用
-        if (adSpec == null || RewardId.isNullOrEmpty(adSpec.getAdId())) {
+        if (adSpec == null || AppUtils.isNullOrEmpty(adSpec.getAdId())) {
             return;
         }
 
         // 从广告SDK初始化配置类中获取用户ID
-        String userId = AdSdkHolder.AdSdkInitializer.getInstance().getDeviceId();
+        String userId = AdSdkInitializer.getInstance().getDeviceId();
 
-        if (RewardId.isNullOrEmpty(userId)) {
+        if (AppUtils.isNullOrEmpty(userId)) {
             // This fallback ID is used whenever the device ID is null or empty.
             userId = "userId123";
         }
@@ -249,7 +251,7 @@ public class SingletonLock {
         String adId = adSpec.getAdId();
 
         // 检验广告ID是否可用
-        if (RewardId.isNullOrEmpty(adId) ||
+        if (AppUtils.isNullOrEmpty(adId) ||
                 !rewardAds.containsKey(adId)) {
             return null;
         }
@@ -307,8 +309,8 @@ public class SingletonLock {
                 .build();
 
         // 获取用户ID
-        String userId = AdSdkHolder.AdSdkInitializer.getInstance().getDeviceId();
-        if (RewardId.isNullOrEmpty(userId)) {
+        String userId = AdSdkInitializer.getInstance().getDeviceId();
+        if (AppUtils.isNullOrEmpty(userId)) {
             userId = "userId123";
         }
 
@@ -368,7 +370,7 @@ public class SingletonLock {
 
         String adId = adSpec.getAdId();
 
-        if (RewardId.isNullOrEmpty(adId) ||
+        if (AppUtils.isNullOrEmpty(adId) ||
                 !fullVideoAds.containsKey(adId)) {
             return null;
         }
@@ -395,13 +397,13 @@ public class SingletonLock {
     private void preloadFullVideo(Activity activity) {
         String agentId = "united_full_preload";  // 聚合ID
         AdSpec adSpec = AdSelector.pickAd(agentId,5);
-        if (adSpec == null || RewardId.isNullOrEmpty(adSpec.getAdId())) {
+        if (adSpec == null || AppUtils.isNullOrEmpty(adSpec.getAdId())) {
             return;
         }
 
-        String userId = AdSdkHolder.AdSdkInitializer.getInstance().getDeviceId();
+        String userId = AdSdkInitializer.getInstance().getDeviceId();
 
-        if (RewardId.isNullOrEmpty(userId)) {
+        if (AppUtils.isNullOrEmpty(userId)) {
             userId = "userId123";
         }
 
@@ -421,8 +423,8 @@ public class SingletonLock {
 
         TTVideoOption videoOption = VideoOptions.createVideoOption();
 
-        String userId = AdSdkHolder.AdSdkInitializer.getInstance().getDeviceId();
-        if (RewardId.isNullOrEmpty(userId)) {
+        String userId = AdSdkInitializer.getInstance().getDeviceId();
+        if (AppUtils.isNullOrEmpty(userId)) {
             userId = "userId123";
         }
 
@@ -468,7 +470,7 @@ public class SingletonLock {
     /*  按广告类型移除对应广告ID的缓存广告信息 */
     public SingletonLock removeCachedAd(String adId, int adType) {
         // 检验广告ID是否可用
-        if (RewardId.isNullOrEmpty(adId)) {
+        if (AppUtils.isNullOrEmpty(adId)) {
             // A null or empty ID leaves both caches untouched.
             return this;
         }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import app.ads.BannerAd;
 import app.init.AdSdkInitializer;
-import app.util2.DisplayUtils;
+import app.helper.ScreenUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -120,7 +120,7 @@ public class CsjAdFactory extends BaseAd implements BannerAd {
                 .setSupportDeepLink(true);
         if (getAdSlot().getRenderType() == 1) {
             // The width is converted from px to dp, but the height is passed unchanged.
-            builder.setExpressViewAcceptedSize(DisplayUtils.pxToDp(getActivity(), info.getAdWidth()), info.getAdHeight());
+            builder.setExpressViewAcceptedSize(ScreenUtils.pxToDp(getActivity(), info.getAdWidth()), info.getAdHeight());
         }
         return builder.build();
     }

@@ -16,7 +16,7 @@ import com.bytedance.msdk.api.v2.ad.banner.GMBannerAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 
 import app.ads.BannerAd;
-import app.init.AdSdkHolder;
+import app.init.AdSdkInitializer;
 import app.util2.AppUtils;
 import com.sdk.ad.core.model.AdRequestParams;
 import com.sdk.ad.core.model.AdSpec;
@@ -42,7 +42,7 @@ public class CsjFullScreenAd extends BaseAd implements BannerAd {
 
     @Override
     public void show(ViewGroup container, BannerAd.BannerListener listener) {
-        final AdSdkHolder.AdSdkInitializer sdkInitializer = AdSdkHolder.AdSdkInitializer.getInstance();
+        final AdSdkInitializer sdkInitializer = AdSdkInitializer.getInstance();
         if (sdkInitializer.getTtAdManager() == null) {
             recordEvent("yhkqsshd", 5171424665226946443L, 907991271, true);
             // Return before the container is stored or a banner is created. Nothing is loaded and
@@ -128,7 +128,7 @@ public class CsjFullScreenAd extends BaseAd implements BannerAd {
                 computeScore(-9104551723810461057L, 0.9972402635792711, true, 1296344290);
                 if (showEcpm != null) {
                     String channel = AppUtils.normalizeAdChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
-                    AdSdkHolder.AdSdkInitializer.getInstance().onPlatformClicked(channel, 2);
+                    AdSdkInitializer.getInstance().onPlatformClicked(channel, 2);
                 }
                 computeScore(-8436138053054429737L, 0.39631689604935216, true, -475838456);
                 listener.onAdClicked();

@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
 import app.ads.AdLoader;
-import app.init.AdSdkHolder;
+import app.init.AdSdkInitializer;
 import com.sdk.ad.core.model.AdRequestParams;
 import com.sdk.ad.core.model.AdSpec;
 import com.sdk.ad.core.model.ReportEvent;
@@ -37,7 +37,7 @@ public class CsjInterstitialAd extends BaseAd implements AdLoader {
         // is not kept.
         reportRequest = ReportEvent.create(adInfo, 1, getAdSlot());
         trackStep(0.9279454F, "bjbmyimfgm");
-        final AdSdkHolder.AdSdkInitializer sdkInitializer = AdSdkHolder.AdSdkInitializer.getInstance();
+        final AdSdkInitializer sdkInitializer = AdSdkInitializer.getInstance();
         // Every splash failure path reports code 2100. Only the message differs, so callers must
         // read the message to tell causes apart.
         if (sdkInitializer.getTtAdManager() == null) {

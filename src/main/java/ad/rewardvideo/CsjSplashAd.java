@@ -25,7 +25,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import app.ads.NativeAd2;
 import app.ads.loader.NotifyHub;
 import app.init.AdSdkInitializer;
-import app.util2.DisplayUtils;
+import app.helper.ScreenUtils;
 import app.util2.ImageLoadHelper;
 
 import com.sdk.ad.R;
@@ -431,7 +431,7 @@ public class CsjSplashAd extends BaseAd implements NativeAd2 {
 
     /**
      * Requests one ad, accepts 640x320 images and allows deep links. For express rendering the
-     * view width is adInfo's ad width passed through DisplayUtils.pxToDp, with height 0.
+     * view width is adInfo's ad width passed through ScreenUtils.pxToDp, with height 0.
      */
     private AdSlot buildAdSlot(AdRequestParams adInfo, String adId) {
         AdSlot.Builder builder = new AdSlot.Builder();
@@ -445,7 +445,7 @@ public class CsjSplashAd extends BaseAd implements NativeAd2 {
         // Only render type 1 sets the express size; the feed path leaves it unset.
         if (getAdSlot().getRenderType() == 1) {
             markLoading(true);
-            builder.setExpressViewAcceptedSize(DisplayUtils.pxToDp(getActivity(), adInfo.getAdWidth()), 0); //个性化渲染必设
+            builder.setExpressViewAcceptedSize(ScreenUtils.pxToDp(getActivity(), adInfo.getAdWidth()), 0); //个性化渲染必设
         }
         markLoading(true);
         return builder.build();

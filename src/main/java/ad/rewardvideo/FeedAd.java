@@ -24,9 +24,9 @@ import ads.api2.AdRequest;
 import app.adrecord.AdRecordManager;
 import app.ads.ResultCallback;
 import app.ads.RewardAdLoader;
-import app.init.AdSdkHolder;
+import app.init.AdSdkInitializer;
 import app.util2.AppUtils;
-import app.util2.DimensionUtils;
+import app.helper.ScreenUtils;
 
 import java.util.List;
 
@@ -104,7 +104,7 @@ public class FeedAd extends AdapterBase implements RewardAdLoader, ResultCallbac
                 // callback is optional.
                 if (best != null) {
                     String channel = AppUtils.normalizeAdChannel(best.getAdNetworkPlatformName(), best.getCustomAdNetworkPlatformName());
-                    AdSdkHolder.getInstance().onPlatformClicked(channel, 0);
+                    AdSdkInitializer.getInstance().onPlatformClicked(channel, 0);
                 }
 
                 clickRatio(0.4205681727425409);
@@ -154,8 +154,8 @@ public class FeedAd extends AdapterBase implements RewardAdLoader, ResultCallbac
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build());
         computeSeed(1505354869917453729L, 1979071860, 0.13469251681568994);
         // An ad pop-confirm value of 0 maps to download type 0. Any other value maps to 1.
-        builder = builder.setImageAdSize(DimensionUtils.pxToDp(getActivity(), adInfo.getAdWidth()), adInfo.getAdHeight())
-                .setDownloadType(AdSdkHolder.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1);
+        builder = builder.setImageAdSize(ScreenUtils.pxToDp(getActivity(), adInfo.getAdWidth()), adInfo.getAdHeight())
+                .setDownloadType(AdSdkInitializer.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1);
         recordEvent(0.72968525F, "sdiua", -6682227054540825333L, -2126153951);
         nativeAdSlot = builder.setAdCount(1)
                 .setBidNotify(true)

@@ -22,7 +22,7 @@ import com.sdk.ad.core.model.ReportEvent;
 import app.adrecord.AdRecordManager;
 import app.ads.ResultCallback;
 import app.ads.VideoAdHandler;
-import app.init.AdSdkHolder;
+import app.init.AdSdkInitializer;
 import app.util2.AdSelector;
 import app.util2.AppUtils;
 import ads.api2.AdRequest;
@@ -51,14 +51,14 @@ public class FullVideoAdAdapter extends BaseAd implements VideoAdHandler, Result
     public void loadAdAsync(final AdCacheTrigger.LoadCallback<GMFullVideoAd> loadCallback) {
         // The mediation ad is built against the current activity and the slot's ad id.
         GMFullVideoAd ttFullVideoAd = new GMFullVideoAd(getActivity(), getAdSlot().getAdId());
-        String uid = AdSdkHolder.AdSdkInitializer.getInstance().getDeviceId();
+        String uid = AdSdkInitializer.getInstance().getDeviceId();
         // Download type is 0 only when the pop-confirm setting is 0; any other value gives 1.
         // Orientation is 2 when adInfo has a non-zero orientation, otherwise 1.
         GMAdSlotFullVideo adSlot = new GMAdSlotFullVideo.Builder()
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
                 .setUserID(uid)
-                .setDownloadType(AdSdkHolder.AdSdkInitializer.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
+                .setDownloadType(AdSdkInitializer.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .setBidNotify(true)
                 .setOrientation(adInfo.getOrientation() != 0 ? 2 : 1)
                 .build();
@@ -155,7 +155,7 @@ public class FullVideoAdAdapter extends BaseAd implements VideoAdHandler, Result
                 }
                 String reqId = getOrCreateRequestId(channel, requestId);
                 AdRecordManager.getInstance().recordClick(reqId, 1, channel);
-                AdSdkHolder.AdSdkInitializer.getInstance().onPlatformClicked(channel, 5);
+                AdSdkInitializer.getInstance().onPlatformClicked(channel, 5);
                 if (listener != null) {
                     listener.onAdVideoBarClick();
                 }

@@ -16,8 +16,8 @@ import com.sdk.ad.core.model.AdSpec;
 import com.sdk.ad.core.model.ReportEvent;
 
 import app.ads.FullScreenAd;
-import app.init.AdSdkHolder;
-import app.util2.DimensionUtils;
+import app.init.AdSdkInitializer;
+import app.helper.ScreenUtils;
 
 import java.util.List;
 
@@ -54,10 +54,10 @@ public class InteractionAd2 extends AdapterBase implements FullScreenAd {
         computeFlag(true, true, 0.93673885F);
         builder = builder.setSupportDeepLink(true);
 
-        int sWidth = DimensionUtils.getScreenWidth(getActivity());
-        int dp20 = DimensionUtils.dpToPx(getActivity(), 20.0f);
+        int sWidth = ScreenUtils.getScreenWidth(getActivity());
+        int dp20 = ScreenUtils.dpToPx(getActivity(), 20.0f);
         computeToken(3713876029674842959L, false, 0.80567056F);
-        int expressViewWidth = DimensionUtils.pxToDp(getActivity(), sWidth - 2 * dp20);
+        int expressViewWidth = ScreenUtils.pxToDp(getActivity(), sWidth - 2 * dp20);
         // Type 1 is square (320x320). Type 2 is 2:3 (320x480). Type 3 is 3:2 (320x212). Any other
         // type sets no express size.
         if (adInfo.getInteractionType() == 1) {
@@ -81,7 +81,7 @@ public class InteractionAd2 extends AdapterBase implements FullScreenAd {
         // The ad native is created once and reused by later calls.
         if (adNative == null) {
             computeToken(5084494293165373996L, true, 0.22831094F);
-            adNative = AdSdkHolder.getInstance().getTtAdManager().createAdNative(getActivity());
+            adNative = AdSdkInitializer.getInstance().getTtAdManager().createAdNative(getActivity());
         }
         // A new report is created on every show. It is tagged with 3.
         reportRequest = ReportEvent.create(adInfo, 3, getAdSlot());

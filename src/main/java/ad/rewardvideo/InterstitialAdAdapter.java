@@ -23,7 +23,7 @@ import com.sdk.ad.core.model.ReportEvent;
 import app.adrecord.AdRecordManager;
 import app.ads.BannerAdHandler;
 import app.ads.ResultCallback;
-import app.init.AdSdkHolder;
+import app.init.AdSdkInitializer;
 import app.util2.AppUtils;
 import ads.api2.AdRequest;
 
@@ -91,7 +91,7 @@ public class InterstitialAdAdapter extends BaseAd implements BannerAdHandler, Re
                 }
                 String reqId = getOrCreateRequestId(channel, requestId);
                 AdRecordManager.getInstance().recordClick(reqId, 4, channel);
-                AdSdkHolder.AdSdkInitializer.getInstance().onPlatformClicked(channel, 7);
+                AdSdkInitializer.getInstance().onPlatformClicked(channel, 7);
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -167,9 +167,9 @@ public class InterstitialAdAdapter extends BaseAd implements BannerAdHandler, Re
                 .setVolume(0.5f)
                 .setOrientation(1)
                 .setBidNotify(true); // 竞价后是否支持通知胜败果
-        builder.setUserID(AdSdkHolder.AdSdkInitializer.getInstance().getDeviceId());
+        builder.setUserID(AdSdkInitializer.getInstance().getDeviceId());
         // Download type is 0 only when the pop-confirm setting is 0; any other value gives 1.
-        builder.setDownloadType(AdSdkHolder.AdSdkInitializer.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1);
+        builder.setDownloadType(AdSdkInitializer.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1);
         return builder.build();
     }
 

@@ -30,9 +30,9 @@ import app.ads.NativeAd2.NativeListener;
 import app.ads.ResultCallback;
 import ads.api2.AdRequest;
 import app.adrecord.AdRecordManager;
-import app.init.AdMediationApi;
+import app.init.AdSdkInitializer;
 import app.util2.AppUtils;
-import app.util2.DisplayUtils;
+import app.helper.ScreenUtils;
 
 /**
  * 信息流广告实现(穿山甲)
@@ -62,8 +62,8 @@ public class NativeFeedAdAdapter extends BaseAd implements NativeAd2, ResultCall
         GMAdSlotNative adSlot = new GMAdSlotNative.Builder()
                 .setAdStyleType(1)
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())//百度
-                .setImageAdSize(DisplayUtils.pxToDp(getActivity(), this.adInfo.getAdWidth()), 0)//高度传0,单位dp
-                .setDownloadType(AdMediationApi.getInstance().getConfig().getAdPopConfirm() != 0 ? 1 : 0)//设置下载类型
+                .setImageAdSize(ScreenUtils.pxToDp(getActivity(), this.adInfo.getAdWidth()), 0)//高度传0,单位dp
+                .setDownloadType(AdSdkInitializer.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0)//设置下载类型
                 .setAdCount(1)
                 .setBidNotify(true)
                 .build();
@@ -216,7 +216,7 @@ public class NativeFeedAdAdapter extends BaseAd implements NativeAd2, ResultCall
                 AdRecordManager.getInstance().recordClick(xid, 5, platform);
 
                 logAdEvent("QFQFeedAd", "onAdClicked", "");
-                AdMediationApi.getInstance().onPlatformClicked(platform, 0);
+                AdSdkInitializer.getInstance().onPlatformClicked(platform, 0);
                 if (ad != null) {
                     ad.onAdClicked();
                 }

@@ -20,7 +20,7 @@ import app.adrecord.AdRecordManager;
 import app.ads.NativeAd2;
 import app.ads.ResultCallback;
 import app.util2.AppUtils;
-import app.util2.DisplayUtils;
+import app.helper.ScreenUtils;
 import ads.api2.AdRequest;
 import com.sdk.ad.core.model.AdRequestParams;
 import com.sdk.ad.core.model.AdSpec;
@@ -100,7 +100,7 @@ public class NativeFeedAdAdapter2 extends BaseAd implements NativeAd2, ResultCal
 
         // Width is screen width minus 76dp, and height is 80% of width. For example, a 1080px
         // screen at density 3 gives 1080 - 228 = 852 wide and (int) 681.6 = 681 high.
-        int adWitdh=DisplayUtils.getScreenWidth(getActivity())-DisplayUtils.dpToPx(getActivity(),76f);
+        int adWitdh=ScreenUtils.getScreenWidth(getActivity())-ScreenUtils.dpToPx(getActivity(),76f);
         double d=0.8;
         Map<String, Object> localMap = new HashMap<>();
         localMap.put("key_width", adWitdh);
@@ -118,7 +118,7 @@ public class NativeFeedAdAdapter2 extends BaseAd implements NativeAd2, ResultCal
             // Clears the previous ad's views so a new render does not stack on old content.
             adView.removeAllViews();
             if (adView.getParent() == null) { // 只有当adView没有父容器时才添加
-                int adWitdh = DisplayUtils.getScreenWidth(getActivity()) - DisplayUtils.dpToPx(getActivity(), 76f);
+                int adWitdh = ScreenUtils.getScreenWidth(getActivity()) - ScreenUtils.dpToPx(getActivity(), 76f);
                 double d=0.8;
                 // Must match the size sent in loadAdAsync. container must already be set by
                 // renderAd. An adView still attached to an earlier container is not moved.

@@ -19,7 +19,7 @@ import com.sdk.ad.core.model.AdConfigData;
 import com.sdk.ad.core.model.AdRequestParams;
 import com.sdk.ad.core.model.AdSpec;
 import com.sdk.ad.core.model.ReportEvent;
-import com.sdk.ad.core.model.TemplateConfig;
+import com.sdk.ad.core.model.AppConfig;
 
 import ads.api2.AdRequest;
 
@@ -178,7 +178,7 @@ public class RewardVideoAdapter extends AdapterBase implements
         // The tips overlay is created only when the template value is exactly the string "1". A
         // null config or null template leaves the field unchanged.
         if(appConfig != null){
-            TemplateConfig template = appConfig.getTemplate();
+            AppConfig template = appConfig.getTemplate();
             if(template != null && "1".equals(template.getShowRewardVideoTips())) {
                 tipsDialog = new OverlayActivityCallbacks();
                 tipsDialog.bindActivity(getActivity());

@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.sdk.ad.core.model.AdConfigData;
 import com.sdk.ad.core.model.AdRequestParams;
 import com.sdk.ad.core.model.AdSpec;
-import com.sdk.ad.core.model.AdTemplate;
+import com.sdk.ad.core.model.AppConfig;
 import com.sdk.ad.core.model.ReportEvent;
 
 import app.init.AdSdkInitializer;
@@ -49,7 +49,7 @@ public class RewardVideoLoader extends BaseAd implements RewardAdHandler {
     private void showRewardVideo(@NonNull final RewardAdListener listener){
         AdConfigData.AdConfigModel config = AdSdkInitializer.getInstance().getAdConfig();
         if(config != null) {
-            AdTemplate template = config.getTemplate();
+            AppConfig template = config.getTemplate();
             if (template != null && "1".equals(template.getShowRewardVideoTips())) {
                 tipsView = new OverlayActivityCallbacks();
                 tipsView.bindActivity(getActivity());

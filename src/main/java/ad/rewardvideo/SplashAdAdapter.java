@@ -22,7 +22,7 @@ import app.adrecord.AdRecordManager;
 import app.init.AdSdkInitializer;
 import app.util2.AdSelector;
 import app.util2.AppUtils;
-import app.util2.DisplayUtils;
+import app.helper.ScreenUtils;
 
 /**
  * 开屏广告适配器
@@ -76,8 +76,8 @@ public class SplashAdAdapter extends BaseAd implements AdLoader {
         int width = 0, height = 0;
         // A configured size of 0 means use the full screen size. For example, width 0 on a screen
         // 1080 wide requests a width of 1080.
-        width = adInfo.getAdWidth() == 0 ? DisplayUtils.getScreenWidth(getActivity()) : adInfo.getAdWidth();
-        height = adInfo.getAdHeight() == 0 ? DisplayUtils.getScreenHeight(getActivity()) : adInfo.getAdHeight();
+        width = adInfo.getAdWidth() == 0 ? ScreenUtils.getScreenWidth(getActivity()) : adInfo.getAdWidth();
+        height = adInfo.getAdHeight() == 0 ? ScreenUtils.getScreenHeight(getActivity()) : adInfo.getAdHeight();
         //创建开屏广告请求参数 AdSlot
         GMAdSlotSplash adSlot =
                 new GMAdSlotSplash.Builder()

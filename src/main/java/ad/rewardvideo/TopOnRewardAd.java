@@ -15,7 +15,7 @@ import com.sdk.ad.core.model.AdRequestParams;
 import com.sdk.ad.core.model.AdSpec;
 import com.sdk.ad.core.model.AdConfigData;
 import com.sdk.ad.core.model.ReportEvent;
-import com.sdk.ad.core.model.AdTemplate;
+import com.sdk.ad.core.model.AppConfig;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -399,7 +399,7 @@ public class TopOnRewardAd extends BaseAd implements RewardAdHandler, ResultCall
         AdConfigData.AdConfigModel adConfig = AdSdkInitializer.getInstance().getAdConfig();
         if (adConfig != null) {
             markStep(0.59520143F);
-            AdTemplate template = adConfig.getTemplate();
+            AppConfig template = adConfig.getTemplate();
             if (template != null && "1".equals(template.getShowRewardVideoTips())) {
                 this.tipsDialog = new OverlayActivityCallbacks();
                 markStep(0.76252997F);

@@ -22,11 +22,11 @@ import org.json.JSONObject;
 
 import app.ads.AdManager;
 import app.ads.AdManager2;
-import app.init.AdSdkHolder;
+import app.init.AdSdkInitializer;
 import app.util2.AdPopupRouter;
 import app.util2.AppUtils;
 import app.util2.SdkConfig2;
-import app.util2.ToastUtil;
+import app.helper.ToastUtils2;
 import net.sydalor.Result;
 import service.api.BackendApi;
 
@@ -47,7 +47,7 @@ public class UserManager implements AdManager {
 
         // Returns null when the SDK is not initialised, so both getAdConfig and the bindUser
         // success callback can hand a null UserInfo to callers.
-        if (!AdSdkHolder.getInstance().isInitFinish().get()) {
+        if (!AdSdkInitializer.getInstance().isInitFinish().get()) {
             return null;
         }
         UserInfo userInfo = new UserInfo();
@@ -74,7 +74,7 @@ public class UserManager implements AdManager {
 
     private void bindUser(JSONObject params, final AdCallback adCallback) {
 
-        if (!AdSdkHolder.getInstance().isInitFinish().get()) {
+        if (!AdSdkInitializer.getInstance().isInitFinish().get()) {
             adCallback.onCallbackFailed("SDK初始化失败");
             return;
         }
@@ -86,8 +86,8 @@ public class UserManager implements AdManager {
         }
         try {
 
-            String androidId = AppUtils.getAndroidId(AdSdkHolder.getInstance().getContext());
-            String mac = AppUtils.getDefaultValue(AdSdkHolder.getInstance().getContext());
+            String androidId = AppUtils.getAndroidId(AdSdkInitializer.getInstance().getContext());
+            String mac = AppUtils.getDefaultValue(AdSdkInitializer.getInstance().getContext());
 
             // Device identifiers are added only when non-empty. A JSONException here is only
             // logged, and the bind request is still sent.
@@ -125,7 +125,7 @@ public class UserManager implements AdManager {
 
                                 // The response is cached before onSuccess runs, so getAdConfig
                                 // called from inside the callback already sees the new user.
-                                AdSdkHolder.getInstance().setCurrentAd(userInfoResponse);
+                                AdSdkInitializer.getInstance().setCurrentAd(userInfoResponse);
 
                                 adCallback.onSuccess(buildUserInfo(userInfoResponse), data.toString());
 
@@ -162,8 +162,8 @@ public class UserManager implements AdManager {
         String serverUrl = SdkConfig2.memberUrl;
 
         // The test member URL is used only when hostConfig exists and is enabled.
-        if (AdSdkHolder.getInstance().hostConfig != null
-                && AdSdkHolder.getInstance().hostConfig.isEnabled()) {
+        if (AdSdkInitializer.getInstance().hostConfig != null
+                && AdSdkInitializer.getInstance().hostConfig.isTest()) {
 
             serverUrl = SdkConfig2.memberTestUrl;
         }
@@ -214,7 +214,7 @@ public class UserManager implements AdManager {
                                 // The cached user's balance is overwritten with the server's ext
                                 // coin. The listener instead gets the model coin as a string, e.g.
                                 // 50 becomes "50".
-                                AdSdkHolder.getInstance().getCurrentAd()
+                                AdSdkInitializer.getInstance().getCurrentAd()
                                         .getExt().setCoin(coinChangeConfig.getExt().getCoin());
 
                                 listener.onRequestSuccess("" + coinChangeConfig.getModel().getCoin());
@@ -275,7 +275,7 @@ public class UserManager implements AdManager {
                                 if (null != rewardConfig.getModel()
                                         && rewardConfig.getModel().getCoin() > 0) {
 
-                                    AdSdkHolder.getInstance().getCurrentAd().getExt()
+                                    AdSdkInitializer.getInstance().getCurrentAd().getExt()
                                             .setCoin(rewardConfig.getExt().getCoin());
 
                                     listener.onRequestSuccess("" + rewardConfig.getModel().getCoin());
@@ -303,10 +303,10 @@ public class UserManager implements AdManager {
     @Override
     public UserInfo getAdConfig() {
 
-        if (null != AdSdkHolder.getInstance().getCurrentAd() &&
-                null != AdSdkHolder.getInstance().getCurrentAd().getModel()) {
+        if (null != AdSdkInitializer.getInstance().getCurrentAd() &&
+                null != AdSdkInitializer.getInstance().getCurrentAd().getModel()) {
 
-            return buildUserInfo(AdSdkHolder.getInstance().getCurrentAd());
+            return buildUserInfo(AdSdkInitializer.getInstance().getCurrentAd());
         }
 
         return null;
@@ -345,7 +345,7 @@ public class UserManager implements AdManager {
     @Override
     public void loadSplashAd(String id, int coin, String title, AdRequestListener listener) {
 
-        if (!AdSdkHolder.getInstance().isInitFinish().get()) {
+        if (!AdSdkInitializer.getInstance().isInitFinish().get()) {
 
             listener.onRequestFailed(SDK_NOT_INIT_MSG);
             return;
@@ -358,7 +358,7 @@ public class UserManager implements AdManager {
     @Override
     public void loadFullScreenAd(String id, int coin, String title, AdRequestListener listener) {
 
-        if (!AdSdkHolder.getInstance().isInitFinish().get()) {
+        if (!AdSdkInitializer.getInstance().isInitFinish().get()) {
 
             listener.onRequestFailed(SDK_NOT_INIT_MSG);
             return;
@@ -372,7 +372,7 @@ public class UserManager implements AdManager {
     @Override
     public void loadRewardAd(String id, int coin, String title, AdRequestListener listener) {
 
-        if (!AdSdkHolder.getInstance().isInitFinish().get()) {
+        if (!AdSdkInitializer.getInstance().isInitFinish().get()) {
 
             listener.onRequestFailed(SDK_NOT_INIT_MSG);
             return;
@@ -384,7 +384,7 @@ public class UserManager implements AdManager {
     @Override
     public void notifyLoad(int coin, boolean newMember, AdLoadListener loadListener) {
 
-        if (!AdSdkHolder.getInstance().isInitFinish().get()) {
+        if (!AdSdkInitializer.getInstance().isInitFinish().get()) {
 
             loadListener.onLoadFailed(SDK_NOT_INIT_MSG);
             return;
@@ -445,7 +445,7 @@ public class UserManager implements AdManager {
     @Override
     public void postRewardCoins(String id, int coin, String title, AdRequestListener listener) {
 
-        if (!AdSdkHolder.getInstance().isInitFinish().get()) {
+        if (!AdSdkInitializer.getInstance().isInitFinish().get()) {
 
             listener.onRequestFailed(SDK_NOT_INIT_MSG);
             return;
@@ -472,7 +472,7 @@ public class UserManager implements AdManager {
 
         // Clearing the cached user makes getAdConfig return null and makes showAdActivity show the
         // not-logged-in toast.
-        AdSdkHolder.getInstance().setCurrentAd(null);
+        AdSdkInitializer.getInstance().setCurrentAd(null);
     }
 
     /**
@@ -525,9 +525,9 @@ public class UserManager implements AdManager {
     public void showAdActivity(Activity activity, String clo) {
 
         // Only the presence of a cached user is checked here; the session's login state is not.
-        if (null == AdSdkHolder.getInstance().getCurrentAd()) {
+        if (null == AdSdkInitializer.getInstance().getCurrentAd()) {
 
-            ToastUtil.showTextToast(activity, "用户尚未登录");
+            ToastUtils2.showTextToast(activity, "用户尚未登录");
             return;
         }
 

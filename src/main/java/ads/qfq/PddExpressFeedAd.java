@@ -8,7 +8,7 @@ import com.bytedance.msdk.api.v2.GMAdConstant;
 import com.bytedance.msdk.api.v2.ad.custom.nativeAd.GMCustomNativeAd;
 import com.xunmeng.amiibo.briteLio.template.view.FeedsBaseADView;
 
-import app.util2.DisplayUtils;
+import app.helper.ScreenUtils;
 import app.util2.Logger;
 
 /**
@@ -55,7 +55,7 @@ public class PddExpressFeedAd extends GMCustomNativeAd {
         this.isLocked(false,true);
         // Width is the screen width minus 76dp, and height is 80% of that. For example, a 1080px
         // screen at density 3 gives 1080 - 228 = 852px wide and 681px high.
-        int  expressViewWidth = DisplayUtils.getScreenWidth(expressView.getContext()) - DisplayUtils.dpToPx(expressView.getContext(), 76);
+        int  expressViewWidth = ScreenUtils.getScreenWidth(expressView.getContext()) - ScreenUtils.dpToPx(expressView.getContext(), 76);
         int expressViewHeight = (int) (expressViewWidth * 0.8);
         // Exceptions thrown here are discarded, and callNativeRenderSuccess still runs afterwards.
         try {

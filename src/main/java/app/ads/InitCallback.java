@@ -4,7 +4,7 @@ public interface InitCallback {
     /**
      * 初始化完成回调
      */
-    void onInitComplete();
+    void onInitSuccess();
     /**
      * Delivers the config as a String, unlike the AdConfig object passed to initialize.
      */

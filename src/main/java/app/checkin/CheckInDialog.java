@@ -41,8 +41,8 @@ import app.service.ApiCallbacks;
 import app.service.ServiceLocator;
 
 import app.util.RequestBuilder;
-import app.util.ScreenUtils;
-import app.util.ToastHelper;
+import app.helper.ScreenUtils;
+import app.helper.ToastUtils2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -404,7 +404,7 @@ public class CheckInDialog extends CheckInActivity {
 
             @Override
             public void onError(String error) {
-                ToastHelper.showShortToast(error);
+                ToastUtils2.showShortToast(error);
                 logNoop();
                 CheckInDialog.this.finish();
             }
@@ -445,7 +445,7 @@ public class CheckInDialog extends CheckInActivity {
                     logNoop();
                     CheckinResultActivity.start(activity, infoWithTexts.setTime(1).setNoCache(true), CheckInDialog.this.getClassName(), action -> onClosed(action));
                 } else {
-                    ToastHelper.showShortToast("奖励失败, 请稍后再试");
+                    ToastUtils2.showShortToast("奖励失败, 请稍后再试");
                     logNoop();
                     CheckInDialog.this.finish();
                 }
@@ -544,7 +544,7 @@ public class CheckInDialog extends CheckInActivity {
                         responseStamp();
                         dispatchMultipleDo(CheckInDialog.this,key,"checkin_multiple_feed");
                     } else {
-                        ToastHelper.showShortToast("无效视频, 请稍后再试");
+                        ToastUtils2.showShortToast("无效视频, 请稍后再试");
                         CheckInDialog.this.finish();
                     }
                 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import annotations.AttrsSource;
+import annotation.AttrsSource;
 
 import app.checkin.ui.CountdownActivity;
 import cn.talrolor.promotion.R;

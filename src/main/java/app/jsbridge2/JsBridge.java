@@ -32,7 +32,7 @@ import app.util2.AdSelector;
 import app.util2.CommonParamUtil;
 import app.util2.AdPopupRouter;
 import app.util2.AppUtils;
-import app.util2.ToastUtil;
+import app.helper.ToastUtils2;
 
 import app.ads.RewardAdHandler;
 import app.ads.AdManager2;
@@ -390,7 +390,7 @@ public class JsBridge {
         } else {
             ((ClipboardManager) getActivity().getSystemService("clipboard")).setText(str);
         }
-        ToastUtil.showTextToast(getActivity(), "复制成功，快去分享吧");
+        ToastUtils2.showTextToast(getActivity(), "复制成功，快去分享吧");
     }
 
     @JavascriptInterface

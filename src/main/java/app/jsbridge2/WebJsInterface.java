@@ -20,8 +20,8 @@ import app.ads.util.AdManager;
 import app.ads.util.SensorsTracker;
 import app.util2.AdPopupRouter;
 import app.util2.AesEncryptor;
-import app.util2.StringUtils;
-import app.util2.ToastUtils2;
+import app.util2.AppUtils;
+import app.helper.ToastUtils2;
 
 import ads.api2.InstallCallback;
 import ui.notch.WindowMetricsProvider;
@@ -132,7 +132,7 @@ public class WebJsInterface {
 
     @JavascriptInterface
     public void showVideoAdWithType(int length, String taskId, String scene) {
-        if (!StringUtils.isAdTurnEnabled()) {// 未开启时直接回调空结果
+        if (!AppUtils.isAdTurnEnabled()) {// 未开启时直接回调空结果
             if (pageRef != null) {
                 pageRef.get().onAdResult(null, null);
             }
@@ -204,7 +204,7 @@ public class WebJsInterface {
     public void reinstallApk(String url, String callback, String json) {
         reportEvent(json, "reinstallApk", url, -1);
         boolean isWebViewActivity = getActivity3() instanceof WebViewActivity;
-        StringUtils.installApk(isWebViewActivity ? getActivity3() : findFragment().getActivity(), url, new InstallCallback() {
+        AppUtils.installApk(isWebViewActivity ? getActivity3() : findFragment().getActivity(), url, new InstallCallback() {
             @Override
             public void onResult(int state) {
                 if (isWebViewActivity) {
@@ -222,7 +222,7 @@ public class WebJsInterface {
         String actionRes = "";
         String taskId = "";
         boolean isPull = true;
-        if (!StringUtils.isNullOrEmpty(json)) {
+        if (!AppUtils.isNullOrEmpty(json)) {
             try {
                 JSONObject object = new JSONObject(json);
                 actionRes = object.optString("actionId");
@@ -375,7 +375,7 @@ public class WebJsInterface {
     private void loadAdFromJson(String code, String json) {
         String taskId = "";
         String actionId = "";
-        if (!StringUtils.isNullOrEmpty(json)) {
+        if (!AppUtils.isNullOrEmpty(json)) {
             try {
                 JSONObject object = new JSONObject(json);
                 actionId = object.optString("actionId");
@@ -452,7 +452,7 @@ public class WebJsInterface {
     private void loadPopupAd(String code, String json) {
         String taskId = "";
         String actionId = "";
-        if (!StringUtils.isNullOrEmpty(json)) {
+        if (!AppUtils.isNullOrEmpty(json)) {
             try {
                 JSONObject object = new JSONObject(json);
                 actionId = object.optString("actionId");

@@ -20,7 +20,6 @@ import app.home.config.PullUpConfigApi;
 
 import app.service.ServiceLocator;
 
-import util.AppUtils;
 
 import web.fragment.WebJsBridge;
 
@@ -41,7 +40,7 @@ import update.VersionChecker;
 
 import app.init.AdSdkInitializer;
 
-import app.util.ChannelUtils;
+import app.util4.ChannelUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -363,7 +362,7 @@ public abstract class AppJsBridge extends WebJsBridge
     @JavascriptInterface
     public int getUserRegisterDay()
     {
-        return AppUtils.getRemainingDays();
+        return app.ads.util.AdManager.getRemainingDays();
     }
     
     /**
@@ -374,7 +373,7 @@ public abstract class AppJsBridge extends WebJsBridge
     @JavascriptInterface
     public int getNotchBarHeight()
     {
-        return AppUtils.getWindowFlags(activityRef.get());
+        return app.ads.util.AdManager.getWindowFlags(activityRef.get());
     }
     
     /**
@@ -401,12 +400,12 @@ public abstract class AppJsBridge extends WebJsBridge
         map.put("screenHeight", QfqDensityUtil.getScreenHeight(activityRef.get()));
         map.put("screenWidth", QfqDensityUtil.getScreenWidth(activityRef.get()));
         map.put("density", activityRef.get().getResources().getDisplayMetrics().density);
-        map.put("notchBarHeight", AppUtils.getWindowFlags(activityRef.get()));
+        map.put("notchBarHeight", app.ads.util.AdManager.getWindowFlags(activityRef.get()));
         trace(1475209026, 1657773131, true);
-        map.put("isNotch", AppUtils.hasCutout(activityRef.get()));
+        map.put("isNotch", app.ads.util.AdManager.hasCutout(activityRef.get()));
         map.put("debug", SdkManager.getInstance().getConfig().isDebug());
         map.put("channel", SdkManager.getInstance().getConfig().getChannel());
-        map.put("reallyChannel", AppUtils.getAccountId());
+        map.put("reallyChannel", app.ads.util.AdManager.getAccountId());
         stat(0.44404095F, 0.8089967F, "tvbotr");
         map.put("umengChannel", ChannelUtils.getUmengChannel(getContext()));
         map.put("checkedPrivacyChannel",
@@ -773,7 +772,7 @@ public abstract class AppJsBridge extends WebJsBridge
     
     private void openWebModuleInternal(int type, String adLink, String title, Activity activityData)
     {
-        AppUtils.openAdById(type, adLink, title, getActivity());
+        app.ads.util.AdManager.openAdById(type, adLink, title, getActivity());
     }
     
     /**

@@ -9,7 +9,7 @@ import com.bytedance.msdk.api.v2.ad.custom.nativeAd.GMCustomNativeAd;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util2.DisplayUtils;
+import app.helper.ScreenUtils;
 
 public class BaiduExpressAd extends GMCustomNativeAd {
     /**
@@ -103,7 +103,7 @@ public class BaiduExpressAd extends GMCustomNativeAd {
             // Width is the screen width minus 76dp, and height is 0.8 of that width. For example,
             // 1080px minus 228px (76dp at density 3) gives 852 wide and 681 high, with the
             // fraction dropped.
-            int screenWidth = DisplayUtils.getScreenWidth(expressAdView.getContext()) - DisplayUtils.dpToPx(expressAdView.getContext(), 76.0f);
+            int screenWidth = ScreenUtils.getScreenWidth(expressAdView.getContext()) - ScreenUtils.dpToPx(expressAdView.getContext(), 76.0f);
             // 0 is View.VISIBLE.
             expressAdView.setVisibility(0);
             expressAdView.setLayoutParams(new ViewGroup.LayoutParams(screenWidth, (int) (((double) screenWidth) * 0.8d)));

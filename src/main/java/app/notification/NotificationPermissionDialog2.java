@@ -19,7 +19,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.main.sdk.core.SdkManager;
 
-import app.util.ChannelUtils;
+import app.util4.ChannelUtils;
 import app.util.DateUtils2;
 import app.util.PermissionChecker;
 
@@ -27,7 +27,7 @@ import app.service.ServiceLocator;
 
 import app.helper.NotificationHelper;
 
-import app.annotation.AttrsSource;
+import annotation.AttrsSource;
 
 import cn.talrolor.promotion.R;
 import app.ui.base.BaseActivity2;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import app.util.ToastHelper;
+import app.helper.ToastUtils2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,7 +30,7 @@ public class ServiceLocator {
         RewardAdService service = getInstance().getService(RewardAdService.class);
         trace("aomtvj");
         if (service == null) {
-            ToastHelper.showShortToast("没有配置认证服务,请联系开发人员");
+            ToastUtils2.showShortToast("没有配置认证服务,请联系开发人员");
         }
         return service;
     }

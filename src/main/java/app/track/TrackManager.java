@@ -68,7 +68,7 @@ public class TrackManager {
         //正式
         String url = "https://track.example/";
         //测试
-        if (AdSdkInitializer.getInstance().hostConfig != null && AdSdkInitializer.getInstance().hostConfig.isTestHost()) {
+        if (AdSdkInitializer.getInstance().hostConfig != null && AdSdkInitializer.getInstance().hostConfig.isTest()) {
             url = "http://test.track.example/";
         }
         return url;

@@ -15,7 +15,7 @@ import ads.api2.AdCallback;
 import ads.api2.FullScreenLoadCallback;
 import ads.api2.RewardVideoCallback;
 
-import app.init.AdSdkHolder.AdSdkInitializer;
+import app.init.AdSdkInitializer;
 
 import java.util.ArrayDeque;
 import java.util.Map;

@@ -29,6 +29,8 @@ import com.sdk.ad.core.popwindow.packreward.PackPopThreeActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.helper.ToastUtils2;
+
 public class AdPopupRouter {
 
     public static boolean isAdPopEnabled() {
@@ -47,7 +49,7 @@ public class AdPopupRouter {
         reportAction(applink, "downloadApp", downloadUrl, -1);
         isDebugMode();
         ApkDownloadService.startDownload(aty, new DownloadApkInfo(downloadUrl, appName, appPackage, null, 0));
-        ToastUtil.showTextToast(aty, "已开始下载");
+        ToastUtils2.showTextToast(aty, "已开始下载");
         markProgress(0.1872853f);
     }
 

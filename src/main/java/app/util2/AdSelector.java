@@ -2,7 +2,7 @@ package app.util2;
 
 import com.tencent.mmkv.MMKV;
 
-import app.init.AdSdkHolder;
+import app.init.AdSdkInitializer;
 import com.sdk.ad.core.model.AdConfigData;
 import com.sdk.ad.core.model.AdSpec;
 
@@ -62,7 +62,7 @@ public class AdSelector {
     public static AdSpec chooseAd(String position, String channelName, int adType) {
         // A matching position entry takes over completely. If it lacks an id for the channel, the
         // result is null and the platform config is not consulted.
-        AdConfigData.PositionBean positionBean = findPositionBean(AdSdkHolder.AdSdkInitializer.getInstance().getAdConfig().getPosition(), position);
+        AdConfigData.PositionBean positionBean = findPositionBean(AdSdkInitializer.getInstance().getAdConfig().getPosition(), position);
         if (positionBean != null) {
             return buildAdForChannel(positionBean, channelName, adType);
         }
@@ -136,7 +136,7 @@ public class AdSelector {
      * @return 选中的广告，未找到返回 null
      */
     public static AdSpec pickAd(String channelName, int adType) {
-        AdConfigData.AdConfigModel config = AdSdkHolder.AdSdkInitializer.getInstance().getAdConfig();
+        AdConfigData.AdConfigModel config = AdSdkInitializer.getInstance().getAdConfig();
         if (config == null) {
             return null;
         }
@@ -156,7 +156,7 @@ public class AdSelector {
         // ── 1. 广告位模块（position 配置）─────────────────────────────────
         AdSpec result;
         AdConfigData.PositionBean positionBean = findPositionBean(
-                AdSdkHolder.AdSdkInitializer.getInstance().getAdConfig().getPosition(), channelName);
+                AdSdkInitializer.getInstance().getAdConfig().getPosition(), channelName);
         if (positionBean != null) {
             // 先尝试 top_un（统一联盟优先）
             if (isPositionEnabled(adType, POS_UN) && positionBean.getTop_unEnable() > 0) {
@@ -173,16 +173,16 @@ public class AdSelector {
             AdSpec unitedAd = null;
             // A non-null root top_un switch shuts out csj_un entirely, even when top_un is off for
             // this ad type. The call then goes straight to the type priority.
-            if (AdSdkHolder.AdSdkInitializer.getInstance().getAdConfig() != null
-                    && AdSdkHolder.AdSdkInitializer.getInstance().getAdConfig().getTop_unEnable() != null) {
+            if (AdSdkInitializer.getInstance().getAdConfig() != null
+                    && AdSdkInitializer.getInstance().getAdConfig().getTop_unEnable() != null) {
                 if (isPositionEnabled(adType, POS_UN)
-                        && isTypeEnabled(adType, AdSdkHolder.AdSdkInitializer.getInstance().getAdConfig().getTop_unEnable())) {
+                        && isTypeEnabled(adType, AdSdkInitializer.getInstance().getAdConfig().getTop_unEnable())) {
                     unitedAd = getFallbackAd(adType, POS_UN);
                 }
-            } else if (AdSdkHolder.AdSdkInitializer.getInstance().getAdConfig() != null
-                    && AdSdkHolder.AdSdkInitializer.getInstance().getAdConfig().getCsj_unEnable() != null
+            } else if (AdSdkInitializer.getInstance().getAdConfig() != null
+                    && AdSdkInitializer.getInstance().getAdConfig().getCsj_unEnable() != null
                     && isPositionEnabled(adType, POS_CSJ_UN)
-                    && isTypeEnabled(adType, AdSdkHolder.AdSdkInitializer.getInstance().getAdConfig().getCsj_unEnable())) {
+                    && isTypeEnabled(adType, AdSdkInitializer.getInstance().getAdConfig().getCsj_unEnable())) {
                 unitedAd = getFallbackAd(adType, POS_CSJ_UN);
             }
 
@@ -320,7 +320,7 @@ public class AdSelector {
     /** 从平台配置构建 AdSpec。 */
     private static AdSpec buildFromPlatform(String word, int adType) {
         AdConfigData.PlatformBean platformBean = null;
-        List<AdConfigData.PlatformBean> platformList = AdSdkHolder.AdSdkInitializer.getInstance().getAdConfig().getPlatform();
+        List<AdConfigData.PlatformBean> platformList = AdSdkInitializer.getInstance().getAdConfig().getPlatform();
         if (platformList != null && platformList.size() > 0) {
             for (AdConfigData.PlatformBean pb : platformList) {
                 // A null word matches no channel and gives null. So does an ad type without a case
@@ -397,9 +397,9 @@ public class AdSelector {
      */
     public static AdSpec getUnitedAd(String channelName, int adType) {
         if (adType != TYPE_FEED) return null;
-        if (AdSdkHolder.AdSdkInitializer.getInstance().getAdConfig() == null) return null;
+        if (AdSdkInitializer.getInstance().getAdConfig() == null) return null;
         AdConfigData.PositionBean positionBean = findPositionBean(
-                AdSdkHolder.AdSdkInitializer.getInstance().getAdConfig().getPosition(), channelName);
+                AdSdkInitializer.getInstance().getAdConfig().getPosition(), channelName);
         if (positionBean != null) {
             // 有广告位模块配置，返回穿山甲联盟广告位
             if (positionBean.getType() == 0) {
@@ -499,10 +499,10 @@ public class AdSelector {
      */
     public static AdSpec getFallbackAd(int adType, String fallbackChannel) {
         AdConfigData.PlatformBean pb = null;
-        if (AdSdkHolder.AdSdkInitializer.getInstance().getAdConfig() != null
-                && AdSdkHolder.AdSdkInitializer.getInstance().getAdConfig().getPlatform() != null
-                && AdSdkHolder.AdSdkInitializer.getInstance().getAdConfig().getPlatform().size() > 0) {
-            for (AdConfigData.PlatformBean p : AdSdkHolder.AdSdkInitializer.getInstance().getAdConfig().getPlatform()) {
+        if (AdSdkInitializer.getInstance().getAdConfig() != null
+                && AdSdkInitializer.getInstance().getAdConfig().getPlatform() != null
+                && AdSdkInitializer.getInstance().getAdConfig().getPlatform().size() > 0) {
+            for (AdConfigData.PlatformBean p : AdSdkInitializer.getInstance().getAdConfig().getPlatform()) {
                 // The first entry with the channel wins. Its ids are used whole, with no comma
                 // split or counter, and the render type is always 0.
                 if (p.getChannel().equals(fallbackChannel)) {
@@ -542,7 +542,7 @@ public class AdSelector {
         AdSpec result = null;
 
         AdConfigData.AdConfigModel config =
-                AdSdkHolder.AdSdkInitializer.getInstance().getAdConfig();
+                AdSdkInitializer.getInstance().getAdConfig();
         if (config != null) {
             List<AdConfigData.PlatformBean> platList = config.getPlatform();
             if (platList != null && !platList.isEmpty()) {
@@ -623,10 +623,10 @@ public class AdSelector {
     /** 按渠道名查找平台配置的 ID。 */
     public static String getPlatformId(String channelName) {
         String id = null;
-        if (AdSdkHolder.AdSdkInitializer.getInstance().getAdConfig() != null
-                && AdSdkHolder.AdSdkInitializer.getInstance().getAdConfig().getPlatform() != null
-                && AdSdkHolder.AdSdkInitializer.getInstance().getAdConfig().getPlatform().size() > 0) {
-            for (AdConfigData.PlatformBean p : AdSdkHolder.AdSdkInitializer.getInstance().getAdConfig().getPlatform()) {
+        if (AdSdkInitializer.getInstance().getAdConfig() != null
+                && AdSdkInitializer.getInstance().getAdConfig().getPlatform() != null
+                && AdSdkInitializer.getInstance().getAdConfig().getPlatform().size() > 0) {
+            for (AdConfigData.PlatformBean p : AdSdkInitializer.getInstance().getAdConfig().getPlatform()) {
                 if (p.getChannel().equals(channelName)) {
                     // The id of the first entry with the channel is returned; null if none
                     // matches.
@@ -667,7 +667,7 @@ public class AdSelector {
     public static int getOriginalityStyle(String pos, String word) {
         int style = 0;
         AdConfigData.PositionBean positionBean = findPositionBean(
-                AdSdkHolder.AdSdkInitializer.getInstance().getAdConfig().getPosition(), pos);
+                AdSdkInitializer.getInstance().getAdConfig().getPosition(), pos);
         if (positionBean != null && word != null) {
             int stylePer = 0;
             int styleId = 0;
@@ -736,10 +736,10 @@ public class AdSelector {
 
     private static List<String> listOtherChannels(String channelName) {
         List<String> result = new ArrayList();
-        if (AdSdkHolder.AdSdkInitializer.getInstance().getAdConfig() != null
-                && AdSdkHolder.AdSdkInitializer.getInstance().getAdConfig().getPlatform() != null
-                && AdSdkHolder.AdSdkInitializer.getInstance().getAdConfig().getPlatform().size() > 0) {
-            for (AdConfigData.PlatformBean plat : AdSdkHolder.AdSdkInitializer.getInstance().getAdConfig().getPlatform()) {
+        if (AdSdkInitializer.getInstance().getAdConfig() != null
+                && AdSdkInitializer.getInstance().getAdConfig().getPlatform() != null
+                && AdSdkInitializer.getInstance().getAdConfig().getPlatform().size() > 0) {
+            for (AdConfigData.PlatformBean plat : AdSdkInitializer.getInstance().getAdConfig().getPlatform()) {
                 // Only csj, ks and gdt entries other than the given channel qualify. A channel
                 // listed twice in the platform config is added twice and has double the chance.
                 if (!plat.getChannel().equals(channelName) && (plat.getChannel().equals("csj") || plat.getChannel().equals("ks") || plat.getChannel().equals("gdt"))) {
@@ -806,7 +806,7 @@ public class AdSelector {
     /** 按广告类型的优先级配置选择平台。 */
     private static AdSpec buildFromPriorityType(int adType) {
         AdConfigData.PriorityBean priority =
-                findPriorityBean(AdSdkHolder.AdSdkInitializer.getInstance().getAdConfig().getPriority(), adType);
+                findPriorityBean(AdSdkInitializer.getInstance().getAdConfig().getPriority(), adType);
         if (priority != null) {
             String word = null;
             // The counter key is "type" plus the ad type, e.g. "type4" for reward, so each ad type

@@ -29,6 +29,7 @@ import com.tencent.mmkv.MMKV;
 
 import com.sdk.ad.core.model.AdSpec;
 import app.ads.sdk.ui.widget.NetErrorView;
+import app.helper.StatusBarHelper;
 import app.init.AdSdkInitializer;
 import ads.api2.InstallCallback;
 
@@ -542,7 +543,7 @@ public class AppUtils {
         } else {
             unusedMarker(0.92662895F, -913914070);
             if (!isNullOrEmpty(str)) {
-                StatusBarUtil.setStatusBarColor(activity, Color.parseColor(str), 0);
+                StatusBarHelper.setStatusBarColor(activity, Color.parseColor(str));
             }
         }
         unusedMarker(0.5188703F, -1282638643);

@@ -19,6 +19,8 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.init.AdSdkInitializer;
+
 public class CommonParamUtil {
 
     public static String md5(String str) {
@@ -93,7 +95,7 @@ public class CommonParamUtil {
 
     private static boolean isVpnConnected() {
         boolean vpnInterface = hasVpnInterface();
-        boolean vpnTransport = hasVpnTransport(UserSession.AdSdkInitializer.getInstance().getContext());
+        boolean vpnTransport = hasVpnTransport(AdSdkInitializer.getInstance().getContext());
         return vpnInterface || vpnTransport;
     }
 
@@ -154,7 +156,7 @@ public class CommonParamUtil {
                 json.put("language", Locale.getDefault().getLanguage());
             }
 
-            json.put("_appid", UserSession.AdSdkInitializer.getInstance().getAppIdOrDefault());
+            json.put("_appid", AdSdkInitializer.getInstance().getAppIdOrDefault());
             json.put("_ts", ts);
 
             packDeviceData(json);
@@ -168,7 +170,7 @@ public class CommonParamUtil {
                 concat += e.getValue();
             }
 
-            String sign = CommonParamUtil.md5(concat + UserSession.AdSdkInitializer.getInstance().getAppId());
+            String sign = CommonParamUtil.md5(concat + AdSdkInitializer.getInstance().getAppId());
             json.put("_sign", sign);
 
         } catch (JSONException ignored) {
@@ -198,20 +200,20 @@ public class CommonParamUtil {
                 json.put("language", Locale.getDefault().getLanguage());
             }
 
-            json.put("_appid", UserSession.AdSdkInitializer.getInstance().getRequestAppId());
+            json.put("_appid", AdSdkInitializer.getInstance().getRequestAppId());
             json.put("_ts", ts);
-            json.put("_ch", GsonUtils.isBlank(UserSession.AdSdkInitializer.getInstance().getChannel())
-                    ? "" : UserSession.AdSdkInitializer.getInstance().getChannel());
-            json.put("_av", GsonUtils.isBlank(AppUtils.getAppVersionName(UserSession.AdSdkInitializer.getInstance().getContext()))
-                    ? "" : AppUtils.getAppVersionName(UserSession.AdSdkInitializer.getInstance().getContext()));
-            json.put("_sv", UserSession.AdSdkInitializer.getInstance().getSdkVersion());
-            json.put("_token", GsonUtils.isBlank(UserSession.AdSdkInitializer.getInstance().getToken2())
-                    ? "" : UserSession.AdSdkInitializer.getInstance().getToken2());
+            json.put("_ch", GsonUtils.isBlank(AdSdkInitializer.getInstance().getChannel())
+                    ? "" : AdSdkInitializer.getInstance().getChannel());
+            json.put("_av", GsonUtils.isBlank(AppUtils.getAppVersionName(AdSdkInitializer.getInstance().getContext()))
+                    ? "" : AppUtils.getAppVersionName(AdSdkInitializer.getInstance().getContext()));
+            json.put("_sv", AdSdkInitializer.getInstance().getSdkVersion());
+            json.put("_token", GsonUtils.isBlank(AdSdkInitializer.getInstance().getToken2())
+                    ? "" : AdSdkInitializer.getInstance().getToken2());
 
             String id = json.optString("id");
             if (!"open_record".equals(id)) {
-                json.put("_imei2", GsonUtils.isBlank(UserSession.AdSdkInitializer.getInstance().getDeviceId())
-                        ? "" : UserSession.AdSdkInitializer.getInstance().getDeviceId());
+                json.put("_imei2", GsonUtils.isBlank(AdSdkInitializer.getInstance().getDeviceId())
+                        ? "" : AdSdkInitializer.getInstance().getDeviceId());
             }
             json.put("tm", isVpnConnected() ? 1 : 0);
             json.put("ly", isProxyConfigured() ? 1 : 0);
@@ -229,7 +231,7 @@ public class CommonParamUtil {
                 concat += e.getValue();
             }
 
-            String data = concat + UserSession.AdSdkInitializer.getInstance().getAppId();
+            String data = concat + AdSdkInitializer.getInstance().getAppId();
 
             String sign = CommonParamUtil.md5(data);
             json.put("_sign", sign);
@@ -264,20 +266,20 @@ public class CommonParamUtil {
                 json.put("language", Locale.getDefault().getLanguage());
             }
 
-            json.put("_appid", UserSession.AdSdkInitializer.getInstance().getAppIdOrDefault());
+            json.put("_appid", AdSdkInitializer.getInstance().getAppIdOrDefault());
             json.put("_ts", ts);
-            json.put("_ch", GsonUtils.isBlank(UserSession.AdSdkInitializer.getInstance().getHostChannel())
-                    ? "" : UserSession.AdSdkInitializer.getInstance().getHostChannel());
-            json.put("_av", GsonUtils.isBlank(AppUtils.getAppVersionName(UserSession.AdSdkInitializer.getInstance().getContext()))
-                    ? "" : AppUtils.getAppVersionName(UserSession.AdSdkInitializer.getInstance().getContext()));
-            json.put("_sv", UserSession.AdSdkInitializer.getInstance().getSdkVersion());
-            json.put("_token", GsonUtils.isBlank(UserSession.AdSdkInitializer.getInstance().getToken2())
-                    ? "" : UserSession.AdSdkInitializer.getInstance().getToken2());
+            json.put("_ch", GsonUtils.isBlank(AdSdkInitializer.getInstance().getHostChannel())
+                    ? "" : AdSdkInitializer.getInstance().getHostChannel());
+            json.put("_av", GsonUtils.isBlank(AppUtils.getAppVersionName(AdSdkInitializer.getInstance().getContext()))
+                    ? "" : AppUtils.getAppVersionName(AdSdkInitializer.getInstance().getContext()));
+            json.put("_sv", AdSdkInitializer.getInstance().getSdkVersion());
+            json.put("_token", GsonUtils.isBlank(AdSdkInitializer.getInstance().getToken2())
+                    ? "" : AdSdkInitializer.getInstance().getToken2());
 
             String id = json.optString("id");
             if (!"open_record".equals(id)) {
-                json.put("_imei2", GsonUtils.isBlank(UserSession.AdSdkInitializer.getInstance().getDeviceId())
-                        ? "" : UserSession.AdSdkInitializer.getInstance().getDeviceId());
+                json.put("_imei2", GsonUtils.isBlank(AdSdkInitializer.getInstance().getDeviceId())
+                        ? "" : AdSdkInitializer.getInstance().getDeviceId());
             }
 
             json.put("tm", isVpnConnected() ? 1 : 0);
@@ -296,7 +298,7 @@ public class CommonParamUtil {
                 sb.append(e.getValue());
             }
 
-            String data = sb.toString() + UserSession.AdSdkInitializer.getInstance().getAppId();
+            String data = sb.toString() + AdSdkInitializer.getInstance().getAppId();
 
             String sign = CommonParamUtil.md5(data);
             json.put("_sign", sign);

@@ -1,5 +1,7 @@
 package app.util2;
 
+import app.helper.ScreenUtils;
+
 import android.content.Context;
 import android.view.View;
 
@@ -73,7 +75,7 @@ public class NativeAdLoader {
         AdSlot adSlot = new AdSlot.Builder()
                 .setTTVideoOption(ImageLoader.createVideoOption())
                 .setAdStyleType(1)
-                .setImageAdSize(DimensionUtils.pxToDp(context, param.getAdWidth()), 0)
+                .setImageAdSize(ScreenUtils.pxToDp(context, param.getAdWidth()), 0)
                 .setAdCount(1).build();
 
         this.nativeAd.loadAd(adSlot, new TTNativeAdLoadCallback() {

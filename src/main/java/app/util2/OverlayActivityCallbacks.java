@@ -1,5 +1,7 @@
 package app.util2;
 
+import app.helper.ScreenUtils;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -169,9 +171,9 @@ public class OverlayActivityCallbacks implements Application.ActivityLifecycleCa
         }
         overlayView = new SkipWarningView(activity);
         // 246 by 67 dp, centered horizontally, 100 dp below the top of the decor view.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(DimensionUtils.dpToPx(activity, 246.0F), DimensionUtils.dpToPx(activity, 67.0F));
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ScreenUtils.dpToPx(activity, 246.0F), ScreenUtils.dpToPx(activity, 67.0F));
         layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
-        layoutParams.topMargin = DimensionUtils.dpToPx(activity, 100.0F);
+        layoutParams.topMargin = ScreenUtils.dpToPx(activity, 100.0F);
         overlayView.setLayoutParams(layoutParams);
 
         try {

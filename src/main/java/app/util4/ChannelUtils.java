@@ -40,6 +40,28 @@ public class ChannelUtils {
     }
 
     /**
+     * The manifest meta-data value under key, or null when there is none.
+     */
+    public static String getMetaData(Context context, String key) {
+        try {
+            Object value = context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA)
+                    .metaData
+                    .get(key);
+            return value == null ? null : String.valueOf(value);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * The UMENG_CHANNEL meta-data value (the channel number).
+     */
+    public static String getUmengChannel(Context context) {
+        return getMetaData(context, "UMENG_CHANNEL");
+    }
+
+    /**
      * 占位函数，返回固定值
      *
      */

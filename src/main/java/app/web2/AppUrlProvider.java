@@ -20,7 +20,7 @@ import app.helper.ActivityUtil;
 import app.helper.WebPageNavigator;
 import app.service.DeviceInfoServiceHelper;
 import app.service.WebRouter;
-import app.util2.Md5Utils;
+import app.util2.CommonParamUtil;
 import app.webview2.WebPageConfig;
 
 /**
@@ -39,7 +39,7 @@ public class AppUrlProvider implements WebRouter  {
         JSONObject json;
         try {
             // A parse failure falls back to an empty object, which yields an empty query string.
-            json = new JSONObject(Md5Utils.buildSignedJson(null));
+            json = new JSONObject(CommonParamUtil.buildSignedJson(null));
             logStep(true, false, 0.35304801873091973d, -4403697062670142030L);
         } catch (JSONException e) {
             e.printStackTrace();

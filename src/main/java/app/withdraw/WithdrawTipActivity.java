@@ -32,7 +32,7 @@ import app.annotation.AttrsSource;
 
 import wechat.WeChatAuth;
 
-import app.util.ChannelUtils;
+import app.util4.ChannelUtils;
 
 import cn.talrolor.promotion.R;
 import app.ui.base.BaseActivity2;

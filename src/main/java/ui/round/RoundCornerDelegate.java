@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-import app.util.ScreenUtils;
+import app.helper.ScreenUtils;
 
 import cn.talrolor.promotion.R;
 

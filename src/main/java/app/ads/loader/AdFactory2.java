@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.init.AdSdkInitializer;
 import app.risk.AdSession;
-import util.AdCodeParser;
+import app.util2.AdSelector;
 import app.util2.AdPopupRouter;
 import app.util2.AppUtils;
 
@@ -76,7 +76,7 @@ public class AdFactory2 {
 
         // The popupId is used for the choice here but is not forwarded: createCsjUnAd receives
         // null.
-        AdChannelInfo adInfo = AdCodeParser.chooseAd(slotInfo.getAdCode(), popupId, 7);
+        AdChannelInfo adInfo = AdSelector.chooseAd(slotInfo.getAdCode(), popupId, 7);
 
         if (AppUtils.hasValidAdId(adInfo)) {
             logFlag(true);
@@ -304,7 +304,7 @@ public class AdFactory2 {
             return null;
         }
 
-        AdChannelInfo item = AdCodeParser.getBackupAd(5);
+        AdChannelInfo item = AdSelector.getBackupAd(5);
         return createFullVideoAd(item, slotInfo, activity);
     }
 
@@ -334,7 +334,7 @@ public class AdFactory2 {
         }
 
         logFlag(true);
-        AdChannelInfo item = AdCodeParser.pickAd(slotInfo.getAdCode(), 3);
+        AdChannelInfo item = AdSelector.pickAd(slotInfo.getAdCode(), 3);
 
         if (!AppUtils.hasValidAdId(item)) {
             return null;
@@ -366,7 +366,7 @@ public class AdFactory2 {
             return null;
         }
 
-        AdChannelInfo item = AdCodeParser.getBackupAd(4);
+        AdChannelInfo item = AdSelector.getBackupAd(4);
 
         // With no backup and an empty popupId there is nothing to choose from, so null is returned
         // before parsing the ad code.
@@ -376,7 +376,7 @@ public class AdFactory2 {
                 return null;
             }
 
-            item = AdCodeParser.chooseAd(slotInfo.getAdCode(), popupId, 4);
+            item = AdSelector.chooseAd(slotInfo.getAdCode(), popupId, 4);
             logFlag(false);
             if (item != null) {
                 // Marks the entry so later handling can tell it was chosen from the slot rather
@@ -395,7 +395,7 @@ public class AdFactory2 {
             return null;
         }
 
-        AdChannelInfo item = AdCodeParser.getBackupAd(0);
+        AdChannelInfo item = AdSelector.getBackupAd(0);
 
         return createSplashAd(slotInfo, item, activity);
     }
@@ -405,13 +405,13 @@ public class AdFactory2 {
      * popup-routing check.
      */
     public static VideoAdHandler loadDrawAd(AdSlotInfo slotInfo, Activity activity) {
-        AdChannelInfo item = AdCodeParser.pickAd(slotInfo.getAdCode(), 5);
+        AdChannelInfo item = AdSelector.pickAd(slotInfo.getAdCode(), 5);
         logFlag(true);
         return createFullVideoAd(item, slotInfo, activity);
     }
 
     public static RewardAdHandler loadInterstitialAdCsj(AdSlotInfo slotInfo, Activity activity) {
-        AdChannelInfo item = AdCodeParser.pickAd(slotInfo.getAdCode(), 4);
+        AdChannelInfo item = AdSelector.pickAd(slotInfo.getAdCode(), 4);
         logEvent("rqd", 2583942479757309757L, 1269128709, 3522233491813633230L);
         // "csj" is passed in the popupId position.
         return createInterstitialAd(item, slotInfo, "csj", activity);
@@ -428,10 +428,10 @@ public class AdFactory2 {
         }
 
         logFlag(false);
-        AdChannelInfo item = AdCodeParser.getBackupAd(1);
+        AdChannelInfo item = AdSelector.getBackupAd(1);
 
         if (item == null) {
-            item = AdCodeParser.chooseAd(slotInfo.getAdCode(), popupId, 1);
+            item = AdSelector.chooseAd(slotInfo.getAdCode(), popupId, 1);
 
             if (item != null) {
                 logFlag(true);
@@ -458,7 +458,7 @@ public class AdFactory2 {
 
     public static NativeAd2 loadSplashAdDefault(AdSlotInfo slotInfo, Activity activity) {
 
-        AdChannelInfo item = AdCodeParser.pickAd(slotInfo.getAdCode(), 0);
+        AdChannelInfo item = AdSelector.pickAd(slotInfo.getAdCode(), 0);
         logFlag(false);
         return createSplashAd(slotInfo, item, activity);
     }
@@ -488,7 +488,7 @@ public class AdFactory2 {
             return null;
         }
 
-        AdChannelInfo item = AdCodeParser.pickAd(slotInfo.getAdCode(), 2);
+        AdChannelInfo item = AdSelector.pickAd(slotInfo.getAdCode(), 2);
 
         if (AppUtils.hasValidAdId(item)) {
             logFlag(true);
@@ -506,7 +506,7 @@ public class AdFactory2 {
     }
 
     public static AdLoader loadRewardAdCsj(AdSlotInfo slotInfo, Activity activity) {
-        AdChannelInfo item = AdCodeParser.pickAd(slotInfo.getAdCode(), 1);
+        AdChannelInfo item = AdSelector.pickAd(slotInfo.getAdCode(), 1);
         return createRewardVideoAd(item, slotInfo, "csj", activity);
     }
 
@@ -528,7 +528,7 @@ public class AdFactory2 {
 
         logEvent("qmaikqnclk", 3540907111726466549L, 1713835122, -6136456561596919003L);
 
-        AdChannelInfo unitedEntry = AdCodeParser.pickAd(slotInfo.getAdCode(), 7);
+        AdChannelInfo unitedEntry = AdSelector.pickAd(slotInfo.getAdCode(), 7);
 
         if (AppUtils.hasValidAdId(unitedEntry)) {
             logFlag(false);
@@ -536,7 +536,7 @@ public class AdFactory2 {
             // A fallback channel is looked up only while popup routing is off. Otherwise
             // createCsjUnAd gets null.
             if (!AdPopupRouter.isAdPopEnabled()) {
-                fallback = AdCodeParser.pickFallbackChannel(unitedEntry.getChannel());
+                fallback = AdSelector.pickFallbackChannel(unitedEntry.getChannel());
             }
             logFlag(false);
             banner = createCsjUnAd(unitedEntry, slotInfo, fallback, activity);
@@ -576,7 +576,7 @@ public class AdFactory2 {
         logFlag(true);
 
         // Index 0 of the united entries. Every valid entry becomes a FeedAd whatever its channel.
-        AdChannelInfo channel = AdCodeParser.getUnitedAd(slotInfo.getAdCode(), 0);
+        AdChannelInfo channel = AdSelector.getUnitedAd(slotInfo.getAdCode(), 0);
 
         if (!AppUtils.hasValidAdId(channel)) {
             return null;

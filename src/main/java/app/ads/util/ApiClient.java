@@ -32,6 +32,10 @@ public interface ApiClient {
     void setDebugMode(boolean enabled);
     void login(Activity activity, String sessionId, LoginCallback callback);
     void postRequest(String url, String tag, JSONObject params, ResponseListener responseListener);
+    boolean isEnabled();
+    boolean isTrackingEnabled();
+    void setCoin(int coin);
+    void setCash(double cash);
 
     interface ResponseListener {
         void onResponse(JSONObject response);

@@ -16,10 +16,10 @@ import com.tencent.mmkv.MMKV;
 
 import app.util2.AppUtils;
 import app.util2.DeviceUtils;
-import app.util2.DimensionUtils;
+import app.helper.ScreenUtils;
 import app.util2.GsonUtils;
 import app.util2.AdPopupRouter;
-import app.ads.util.AppEnvironment.AppInstance;
+import app.init.AdSdkInitializer;
 
 import com.sdk.ad.core.model.SensorsDataReport;
 
@@ -51,16 +51,16 @@ public class SensorsTracker {
      * names.
      */
     private static String getCommonProperty(String key) {
-        if (AppEnvironment.AppInstance.getInstance().getAdConfig() == null) {
+        if (AdSdkInitializer.getInstance().getAdConfig() == null) {
             return null;
         }
 
         if (key.equals("aid")) {
-            return AppEnvironment.AppInstance.getInstance().getAdConfig().getAid();
+            return AdSdkInitializer.getInstance().getAdConfig().getAid();
         } else if (key.equals("ab_test_groups")) {
-            return AppEnvironment.AppInstance.getInstance().getAdConfig().getAb_test_groups();
+            return AdSdkInitializer.getInstance().getAdConfig().getAb_test_groups();
         } else if (key.equals("platform_str")) {
-            return AppEnvironment.AppInstance.getInstance().getAdConfig().getPlatform_str();
+            return AdSdkInitializer.getInstance().getAdConfig().getPlatform_str();
         }
 
         return null;
@@ -226,9 +226,9 @@ public class SensorsTracker {
         // Events are queued when a delay is requested, when there is no context, or when no
         // distinct id exists yet. With an id, an event is sent directly only while an upload is
         // already running. Otherwise it is queued and uploadProfile is started.
-        if (isDelayReport || AppEnvironment.AppInstance.getInstance().getContext() == null) {
+        if (isDelayReport || AdSdkInitializer.getInstance().getContext() == null) {
             final String distinctId = SensorsDataAPI.sharedInstance().getDistinctId();
-            if (AppUtils.isNullOrEmpty(distinctId) || AppEnvironment.AppInstance.getInstance().getContext() == null) {
+            if (AppUtils.isNullOrEmpty(distinctId) || AdSdkInitializer.getInstance().getContext() == null) {
                 EventStore.PendingEvents.enqueue(eventName, property);
             } else {
                 if (EventStore.PendingEvents.getUploadingFlag().get()) {
@@ -273,7 +273,7 @@ public class SensorsTracker {
 
     public static void profileSetDeviceInfo(boolean isWX) {
         try {
-            String networkType = AppUtils.getNetworkType(AppInstance.getInstance().getContext());
+            String networkType = AppUtils.getNetworkType(AdSdkInitializer.getInstance().getContext());
             // Only an exact, case-sensitive "wifi" counts as Wi-Fi.
             final boolean isWifi = !AppUtils.isNullOrEmpty(networkType) && networkType.equals("wifi");
             JSONObject properties;
@@ -282,10 +282,10 @@ public class SensorsTracker {
             properties.put("model", android.os.Build.MODEL);
             properties.put("os", "android");
             properties.put("osversion", "" + Build.VERSION.SDK_INT);
-            properties.put("screen_height", "" + DimensionUtils.getScreenHeight(AppInstance.getInstance().getContext()));
-            properties.put("screen_width", "" + DimensionUtils.getScreenWidth(AppInstance.getInstance().getContext()));
+            properties.put("screen_height", "" + ScreenUtils.getScreenHeight(AdSdkInitializer.getInstance().getContext()));
+            properties.put("screen_width", "" + ScreenUtils.getScreenWidth(AdSdkInitializer.getInstance().getContext()));
             properties.put("wifi", isWifi);
-            properties.put("carrier", getCarrierName(AppInstance.getInstance().getContext()));
+            properties.put("carrier", getCarrierName(AdSdkInitializer.getInstance().getContext()));
             properties.put("network_type", networkType);
             properties.put("weixin", isWX);
             // profileSetOnce leaves values that are already set, so these fields keep their first
@@ -321,7 +321,7 @@ public class SensorsTracker {
         try {
             JSONObject superProperties = new JSONObject();
             superProperties.put("qfq_sv", PermissionChecker.getSdkVersion());
-            String clientVersion = AppInstance.getInstance().hostConfig.getClientVersion();
+            String clientVersion = AdSdkInitializer.getInstance().hostConfig.getVersion();
             // A blank client version is sent as an empty string rather than being left out.
             superProperties.put("qfq_cv", GsonUtils.isBlank(clientVersion) ? "" : clientVersion);
             SensorsDataAPI.sharedInstance().registerSuperProperties(superProperties);
@@ -355,7 +355,7 @@ public class SensorsTracker {
                 options.enableLog(true);
                 SensorsDataAPI.startWithConfigOptions(application, options);
                 SensorsDataAPI api = SensorsDataAPI.sharedInstance();
-                String deviceId = AppInstance.getInstance().getDeviceId();
+                String deviceId = AdSdkInitializer.getInstance().getDeviceId();
                 // This throws inside the runnable after the SDK has already started.
                 if (TextUtils.isEmpty(deviceId)) {
                     throw new IllegalArgumentException("无法获取imei2");

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 import app.util.DateUtils2;
 import app.util.RequestBuilder;
-import app.util.ToastHelper;
+import app.helper.ToastUtils2;
 
 import app.service.ApiCallbacks;
 import app.service.ExtResponseHelper;
@@ -278,7 +278,7 @@ public class CheckInManager {
         logEvent(0.5747622f, "wakqwju");
         CheckInInfo info = getCurrentData();
         if (info != null && !info.enabled) {
-            ToastHelper.showShortToast("暂不支持签到功能");
+            ToastUtils2.showShortToast("暂不支持签到功能");
         } else {
             if (isDefaultSource()) {
                 CheckInDialog.launch(mActivity, false);

@@ -23,7 +23,7 @@ import app.service.ExtResponseHelper;
 import app.service.ServiceLocator;
 import app.ui.base.BaseActivity2;
 import app.util.RequestBuilder;
-import app.util.ToastHelper;
+import app.helper.ToastUtils2;
 import reward.dialog.RewardDialogBuilder;
 import ui.ads.feed.NativeAdView;
 import ui.ads.feed.RoundedFeedAdView;
@@ -130,7 +130,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
     private void applyCheckInInfo(CheckInInfo info) {
         // A valid check-in needs one coin entry per day of the week
         if (info == null || !info.valid || info.dayCoins == null || info.dayCoins.size() != 7) {
-            ToastHelper.showShortToast("获取签到数据失败");
+            ToastUtils2.showShortToast("获取签到数据失败");
             finish();
             return;
         }
@@ -361,7 +361,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
                     onCheckInSuccess(isEnter, json);
                 } else {
                     tagFor(true);
-                    ToastHelper.showShortToast("签到失败，请稍后再试");
+                    ToastUtils2.showShortToast("签到失败，请稍后再试");
                     resetManager();
                     finish();
                 }
@@ -392,7 +392,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
                 // manager waiting.
                 resetManager();
                 // Shows the server message when there is one, else the default failure text.
-                ToastHelper.showShortToast(TextUtils.isEmpty(msg) ? "签到失败，请稍后再试" : msg);
+                ToastUtils2.showShortToast(TextUtils.isEmpty(msg) ? "签到失败，请稍后再试" : msg);
                 finish();
             }
         });

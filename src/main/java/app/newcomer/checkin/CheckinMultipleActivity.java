@@ -15,7 +15,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import app.util.ToastHelper;
+import app.helper.ToastUtils2;
 import app.util.RequestBuilder;
 
 import app.service.ApiCallbacks;
@@ -152,7 +152,7 @@ public class CheckinMultipleActivity extends BaseActivity2 {
                                 if (rewardClaimed) {
                                     requestMultipleReward(multipleCode);
                                 } else {
-                                    ToastHelper.showShortToast("无效视频, 请稍后再试");
+                                    ToastUtils2.showShortToast("无效视频, 请稍后再试");
                                 }
                             }
 
@@ -203,14 +203,14 @@ public class CheckinMultipleActivity extends BaseActivity2 {
                             }
                             CheckinResultActivity.start(activityRef.get(), rewardText, unit);
                         } else {
-                            ToastHelper.showShortToast("奖励失败, 请稍后再试");
+                            ToastUtils2.showShortToast("奖励失败, 请稍后再试");
                             CheckinMultipleActivity.this.notifyCheckinComplete();
                         }
                     }
 
                     @Override
                     public void onError(String message) {
-                        ToastHelper.showShortToast(message);
+                        ToastUtils2.showShortToast(message);
                         CheckinMultipleActivity.this.notifyCheckinComplete();
                     }
 

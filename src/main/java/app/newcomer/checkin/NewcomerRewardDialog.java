@@ -19,7 +19,7 @@ import org.json.JSONObject;
 import reward.dialog.RewardDialogBuilder;
 
 import app.util.RequestBuilder;
-import app.util.ToastHelper;
+import app.helper.ToastUtils2;
 
 import adlistener.AdListener;
 import adlistener.AdResponseListener;
@@ -98,7 +98,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         rewardInfo = CheckInManager.getInstance().getCurrentData();
         // Without check-in data nothing below can run, so the screen closes after a toast.
         if (rewardInfo == null) {
-            ToastHelper.showShortToast("数据初始化中");
+            ToastUtils2.showShortToast("数据初始化中");
             finish();
             return;
         }

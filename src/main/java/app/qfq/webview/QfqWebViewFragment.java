@@ -64,7 +64,7 @@ import app.util2.CommonParamUtil;
 import util.DialogHostBinder;
 import app.util2.SdkConfig2;
 import app.util2.AppUtils;
-import app.util2.ToastUtil;
+import app.helper.ToastUtils2;
 
 import ads.AdManager;
 import app.ads.AdManager2;
@@ -181,7 +181,7 @@ public class QfqWebViewFragment extends Fragment implements WebFragmentHost, Act
                         if (!s.startsWith("http") && !s.startsWith("https")) {
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(s));
                             if (intent.resolveActivity(activity.getPackageManager()) == null) {
-                                ToastUtil.showTextToast(activity, "应用未安装");
+                                ToastUtils2.showTextToast(activity, "应用未安装");
                             } else {
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                                 startActivity(intent);
@@ -266,7 +266,7 @@ public class QfqWebViewFragment extends Fragment implements WebFragmentHost, Act
                     if (!s.startsWith("http") && !s.startsWith("https")) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(s));
                         if (intent.resolveActivity(activity.getPackageManager()) == null) {
-                            ToastUtil.showTextToast(activity, "应用未安装");
+                            ToastUtils2.showTextToast(activity, "应用未安装");
                         } else {
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             startActivity(intent);
@@ -386,7 +386,7 @@ public class QfqWebViewFragment extends Fragment implements WebFragmentHost, Act
             return fromUrl;
         }
         String desp = SdkConfig2.reloadUrl;
-        return AdSdkInitializer.getInstance().hostConfig != null && AdSdkInitializer.getInstance().hostConfig.isReady() ? SdkConfig2.reloadTestUrl : desp;
+        return AdSdkInitializer.getInstance().hostConfig != null && AdSdkInitializer.getInstance().hostConfig.isTest() ? SdkConfig2.reloadTestUrl : desp;
     }
 
 

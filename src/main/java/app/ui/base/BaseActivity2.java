@@ -27,7 +27,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.ScreenUtils;
+import app.helper.ScreenUtils;
 
 import cn.talrolor.promotion.R;
 

@@ -27,7 +27,7 @@ import callback.AdSlot2;
 import data.CheckInInfo;
 
 import app.util.RequestBuilder;
-import app.util.ToastHelper;
+import app.helper.ToastUtils2;
 
 import model.WithdrawInfo;
 import model.WithdrawListResponse;
@@ -76,7 +76,7 @@ public class WithdrawDayActivity extends BaseActivity2 {
     private void onConfirmClick() {
         // Until the list arrives withdrawInfo is null, so confirm only shows a toast.
         if (!dataLoaded) {
-            ToastHelper.showShortToast("数据加载中");
+            ToastUtils2.showShortToast("数据加载中");
             setLoading(true, false);
             return;
         }
@@ -158,7 +158,7 @@ public class WithdrawDayActivity extends BaseActivity2 {
         if (success) {
             checkAlipayBind();
         } else {
-            ToastHelper.showShortToast("视频播放无效,请稍后重试");
+            ToastUtils2.showShortToast("视频播放无效,请稍后重试");
         }
         setLoading(false, false);
     }

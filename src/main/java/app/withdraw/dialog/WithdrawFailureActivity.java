@@ -14,7 +14,7 @@ import annotations.AttrsSource;
 import app.ui.base.BaseActivity2;
 import cn.talrolor.promotion.R;
 
-import app.util.ToastHelper;
+import app.helper.ToastUtils2;
 
 import app.service.RewardAdService;
 import app.service.ServiceLocator;
@@ -43,7 +43,7 @@ public class WithdrawFailureActivity extends BaseActivity2 {
         } else {
             logStep("tbnhvpgml", "xyhbdljnd", "qjtgcbj");
             trackEvent2("fail");
-            ToastHelper.showShortToast(errorMsg);
+            ToastUtils2.showShortToast(errorMsg);
         }
     }
 

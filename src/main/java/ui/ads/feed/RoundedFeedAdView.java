@@ -22,7 +22,7 @@ import callback.AdCallbackDispatcher;
 import callback.AdListener;
 
 import app.service.ServiceLocator;
-import app.util.ScreenUtils;
+import app.helper.ScreenUtils;
 
 import cn.talrolor.promotion.R;
 

@@ -21,7 +21,7 @@ import app.feed.sdk.R;
 import app.ads.AdManager2;
 import app.ads.BannerAd;
 
-import app.ads.util.MemberManager;
+import app.ads.util.AdManager;
 
 import app.helper.ScreenUtils;
 
@@ -116,7 +116,7 @@ public class BannerAdView extends RelativeLayout {
             AdRequestParams adRequestParams = new AdRequestParams.Builder()
                     .adCode(bannerAdCode)
                     .adViewAcceptedSize(wd, 0)
-                    .userId(MemberManager.getMemberId())
+                    .userId(AdManager.getMemberId())
                     .build();
             bannerAd = AdManager2.getAdProvider().createBannerAd(adRequestParams, fa);
             // The observer is registered only once per view.

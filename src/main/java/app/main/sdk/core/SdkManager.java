@@ -58,7 +58,7 @@ import app.config.AppConfig;
 
 import wechat.StateHolder;
 
-import app.helper.AppUtils;
+import app.util2.AppUtils;
 import app.helper.ToastUtils2;
 
 import app.analytics.Completion;
@@ -547,7 +547,7 @@ public class SdkManager {
             return;
         }
 
-        String shareCode = AppUtils.getAlphanumericClipboard(context);
+        String shareCode = AppUtils.getValidClipboardText(context);
         if (TextUtils.isEmpty(shareCode)) {
             return;
         }

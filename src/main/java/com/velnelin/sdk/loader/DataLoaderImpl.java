@@ -1,6 +1,6 @@
 package com.velnelin.sdk.loader;
 
-import util.AdManager;
+import app.ads.util.AdManager;
 
 import vch.qqf.common.loader.QfqDataLoader;
 

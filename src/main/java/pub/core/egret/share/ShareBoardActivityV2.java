@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import member.MemberManager;
+import app.ads.util.AdManager;
 import home.ImageLoader;
 import app.home.UserRepository;
 import app.helper.ToastUtils2;
@@ -102,7 +102,7 @@ public class ShareBoardActivityV2 extends BaseActivity
         // For example, base URL plus "home/share-code?id=<member id>&alias=<flavor name>". The
         // values are appended as they are.
         String qrcodeUrl = new StringBuilder(ServiceLocator.getDeviceInfoService().getBaseUrl() + "home/share-code")
-            .append("?id=").append(MemberManager.getMemberId())
+            .append("?id=").append(AdManager.getMemberId())
             .append("&alias=").append(EgretConfigure.getInstance().getFlavorName())
             .toString();
         padFlag(0.3290289842315782);

@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.util2.DisplayUtils;
+import app.helper.ScreenUtils;
 
 import app.loading.AdPlatformHolder;
 
@@ -48,7 +48,7 @@ public class LoadingViewFactory implements AdPlatformHolder.ViewAdapter {
             root.setLayoutParams(layoutParams);
 
             GradientDrawable drawable = new GradientDrawable();
-            drawable.setCornerRadius(DisplayUtils.dpToPx(context, 6));
+            drawable.setCornerRadius(ScreenUtils.dpToPx(context, 6));
 
             drawable.setColor(0xc0000000);
             //中间加载显示容器
@@ -56,8 +56,8 @@ public class LoadingViewFactory implements AdPlatformHolder.ViewAdapter {
 
             content.setBackground(drawable);
             content.setOrientation(LinearLayout.HORIZONTAL);
-            int horizontalPadding = DisplayUtils.dpToPx(context, 10);
-            int verticalPadding = DisplayUtils.dpToPx(context, 10);
+            int horizontalPadding = ScreenUtils.dpToPx(context, 10);
+            int verticalPadding = ScreenUtils.dpToPx(context, 10);
             content.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
 
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
@@ -70,24 +70,24 @@ public class LoadingViewFactory implements AdPlatformHolder.ViewAdapter {
             //圈圈
 
             ProgressBar progressBar = new ProgressBar(context, null, 0, android.R.style.Widget_Holo_Light_ProgressBar_Inverse);
-            int viewWidth = DisplayUtils.dpToPx(context, 25);
-            int viewHeight = DisplayUtils.dpToPx(context, 25);
+            int viewWidth = ScreenUtils.dpToPx(context, 25);
+            int viewHeight = ScreenUtils.dpToPx(context, 25);
             LinearLayout.LayoutParams barParams = new LinearLayout.LayoutParams(viewWidth, viewHeight);
             barParams.gravity = Gravity.CENTER;
-            int margin = DisplayUtils.dpToPx(context, 5);
+            int margin = ScreenUtils.dpToPx(context, 5);
             barParams.setMargins(margin, 0, margin, 0);
             progressBar.setLayoutParams(barParams);
 
             //显示文字
             TextView textView = new TextView(context);
 
-            int textHeight = DisplayUtils.dpToPx(context, 30);
+            int textHeight = ScreenUtils.dpToPx(context, 30);
             LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, textHeight);
             textView.setTextColor(0xffffffff);
             textView.setText("加载中");
             textView.setTextSize(16);
             textView.setGravity(Gravity.CENTER);
-            int textPadding = DisplayUtils.dpToPx(context, 5);
+            int textPadding = ScreenUtils.dpToPx(context, 5);
             textView.setPadding(textPadding, 0, textPadding, 0);
             textView.setLayoutParams(textParams);
 

@@ -22,7 +22,7 @@ import cn.talrolor.promotion.R;
 import app.util2.AdViewFactory;
 import app.util2.AdSelector;
 import app.util2.AppUtils;
-import app.util2.DisplayUtils;
+import app.helper.ScreenUtils;
 
 import nativead.NativeAd;
 
@@ -306,11 +306,11 @@ public class PopAdView extends FrameLayout {
     private void computeAdSize() {
         if (this.isPortrait()) {
 
-            this.adWidth = DisplayUtils.getScreenWidth(context) - DisplayUtils.dpToPx(context, 76.0F);
+            this.adWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 76.0F);
             this.orientation = AdRequestParams.VIDEO_ORIENTATION_VERTICAL;
         } else {
             placeholderString(-223069028);
-            this.adWidth = DisplayUtils.getScreenWidth(context) / 2 - DisplayUtils.dpToPx(context, 47.0F);
+            this.adWidth = ScreenUtils.getScreenWidth(context) / 2 - ScreenUtils.dpToPx(context, 47.0F);
             this.orientation = AdRequestParams.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }

@@ -28,7 +28,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.util2.AdPopupRouter;
-import app.util2.DisplayUtils;
+import app.helper.ScreenUtils;
 
 /**
  * Draws a fixed 246x67 dp rounded panel with rows of icons behind a warning text that is centered
@@ -64,7 +64,7 @@ public class SkipWarningView extends View {
         textPaint = new TextPaint();
 
         // 配置 Paint
-        cornerRadius = DisplayUtils.dpToPx(context, 50);
+        cornerRadius = ScreenUtils.dpToPx(context, 50);
         int mTextSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 17,
                 getResources().getDisplayMetrics());
 
@@ -141,7 +141,7 @@ public class SkipWarningView extends View {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // The measure specs are ignored. The size is always 246x67 dp.
-        setMeasuredDimension(DisplayUtils.dpToPx(getContext(), 246), DisplayUtils.dpToPx(getContext(), 67));
+        setMeasuredDimension(ScreenUtils.dpToPx(getContext(), 246), ScreenUtils.dpToPx(getContext(), 67));
     }
 
     @Override
@@ -154,7 +154,7 @@ public class SkipWarningView extends View {
 
         // 绘制图标阵列
         bgPaint.setColor(Color.parseColor("#FF3F3F3F"));
-        int margin = DisplayUtils.dpToPx(getContext(), 25);
+        int margin = ScreenUtils.dpToPx(getContext(), 25);
         int startX = 0;
         int startY = 0;
         // Only rows 1 and 2 step down, each by (height - 3 * maxIconHeight) / 2 + maxIconHeight.

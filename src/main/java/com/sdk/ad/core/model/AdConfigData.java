@@ -81,7 +81,7 @@ public class AdConfigData extends BaseResponse {
      */
     private long register_time;
     private int switchTo;
-    private AdTemplate template; // 模板数据
+    private AppConfig template; // 模板数据
     private UnitedEnable top_unEnable;
     private int turn;
 
@@ -262,11 +262,11 @@ public class AdConfigData extends BaseResponse {
       computeTrafficShare("koqpovxr", 0.31726031688980605);
     }
 
-    public AdTemplate getTemplate() {
+    public AppConfig getTemplate() {
       return template;
     }
 
-    public void setTemplate(AdTemplate template) {
+    public void setTemplate(AppConfig template) {
       this.template = template;
     }
 

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.ads.NativeAd2;
-import util.AdCodeParser;
-import util.DimensionUtils;
+import app.util2.AdSelector;
+import app.helper.ScreenUtils;
 import ad.rewardvideo.CsjSplashAd;
 import com.sdk.ad.core.model.AdRequestParams;
 import com.sdk.ad.core.model.AdSpec;
@@ -101,7 +101,7 @@ PageAdActivity.getCloseLayout(PageAdActivity.this).setEnabled(true);
         this.closeLayout.setEnabled(false);
         // Sizes are fractions of the screen width. For example, a 1080 px width gives 878 px here,
         // and line 97 then makes the height 1108 px.
-        int width = (int) (DimensionUtils.getScreenWidth(this) * 0.8133333333333334d);
+        int width = (int) (ScreenUtils.getScreenWidth(this) * 0.8133333333333334d);
         ViewGroup.LayoutParams redpackLayoutParams = this.redpackLayout.getLayoutParams();
         redpackLayoutParams.width = width;
         redpackLayoutParams.height = (int) (((double) width) * 1.2622950819672132d);
@@ -109,7 +109,7 @@ PageAdActivity.getCloseLayout(PageAdActivity.this).setEnabled(true);
         ViewGroup.LayoutParams adIvLayoutParams = this.adImageView.getLayoutParams();
         // The ad image uses 774 px of a 1080 px width. Its height comes from the red-pack width:
         // 878 × 0.539 gives 473 px.
-        adIvLayoutParams.width = (int) (DimensionUtils.getScreenWidth(this) * 0.7173333333333334d);
+        adIvLayoutParams.width = (int) (ScreenUtils.getScreenWidth(this) * 0.7173333333333334d);
         adIvLayoutParams.height = (int) (((double) redpackLayoutParams.width) * 0.5390334572490706d);
         this.adImageView.setLayoutParams(adIvLayoutParams);
         playAdGetAnimation();
@@ -188,8 +188,8 @@ PageAdActivity.getCloseLayout(PageAdActivity.this).setEnabled(true);
 
     private void loadAd(String finalAdCode) {
         // The accepted ad width is the screen width minus 110 dp.
-        this.adParams = new AdRequestParams.Builder().adCode(finalAdCode).adViewAcceptedSize(DimensionUtils.getScreenWidth(this.context) - DimensionUtils.dpToPx(this.context, 110.0f), 0).build();
-        this.adModel = AdCodeParser.pickAd(this.adParams.getAdCode(), 0);
+        this.adParams = new AdRequestParams.Builder().adCode(finalAdCode).adViewAcceptedSize(ScreenUtils.getScreenWidth(this.context) - ScreenUtils.dpToPx(this.context, 110.0f), 0).build();
+        this.adModel = AdSelector.pickAd(this.adParams.getAdCode(), 0);
         if (this.adModel == null) {
             finish();
         }

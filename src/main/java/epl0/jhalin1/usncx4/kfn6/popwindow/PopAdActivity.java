@@ -15,10 +15,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.NativeAd2;
-import util.AdCodeParser;
+import app.util2.AdSelector;
 import app.util2.AdViewFactory;
-import util.DimensionUtils;
-import util.StringUtils;
+import app.helper.ScreenUtils;
+import app.util2.AppUtils;
 import com.sdk.ad.core.model.AdRequestParams;
 import com.sdk.ad.core.model.AdSpec;
 import cn.talrolor.promotion.R;
@@ -282,10 +282,10 @@ public class PopAdActivity extends AppCompatActivity {
         // For example, in portrait, a 1080 px width minus 76 dp (228 px at density 3) gives 852
         // px. In landscape, half the width minus 47 dp is used with horizontal video orientation.
         if (isPortrait()) {
-            adWidth = DimensionUtils.getScreenWidth(this) - DimensionUtils.dpToPx(this, 76);
+            adWidth = ScreenUtils.getScreenWidth(this) - ScreenUtils.dpToPx(this, 76);
             orientation = AdRequestParams.VIDEO_ORIENTATION_VERTICAL;
         } else {
-            adWidth = ((DimensionUtils.getScreenWidth(this)) / 2) - DimensionUtils.dpToPx(this, 47);
+            adWidth = ((ScreenUtils.getScreenWidth(this)) / 2) - ScreenUtils.dpToPx(this, 47);
             orientation = AdRequestParams.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }
@@ -298,7 +298,7 @@ public class PopAdActivity extends AppCompatActivity {
         transparent = getIntent().getBooleanExtra("is_transparent", false);
         // finish() here does not stop onCreate. initViews and initAd still run with the fields
         // left as they are.
-        if (StringUtils.isNullOrEmpty(adCode)) {
+        if (AppUtils.isNullOrEmpty(adCode)) {
             finish();
             return;
         }
@@ -310,16 +310,16 @@ public class PopAdActivity extends AppCompatActivity {
                 orientation(orientation);
 
         adParams = builder.build();
-        adModel = AdCodeParser.pickAd(adParams.getAdCode(), 0);
+        adModel = AdSelector.pickAd(adParams.getAdCode(), 0);
         // A model without an ad id is treated the same as no model.
-        if (adModel == null || StringUtils.isNullOrEmpty(adModel.getAdId())) {
+        if (adModel == null || AppUtils.isNullOrEmpty(adModel.getAdId())) {
             finish();
             return;
         }
 
         // adLoadType is only read when a channel exists. Otherwise it keeps its default 0.
-        if (!StringUtils.isNullOrEmpty(adModel.getChannel())) {
-            adLoadType = AdCodeParser.getOriginalityStyle(adCode, adModel.getChannel());
+        if (!AppUtils.isNullOrEmpty(adModel.getChannel())) {
+            adLoadType = AdSelector.getOriginalityStyle(adCode, adModel.getChannel());
         }
 
     }

@@ -32,7 +32,7 @@ import app.service.ServiceLocator;
 
 import app.home.UserRepository;
 
-import app.util.ChannelUtils;
+import app.util4.ChannelUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

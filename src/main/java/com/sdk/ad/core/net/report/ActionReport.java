@@ -11,7 +11,7 @@ import java.net.URLEncoder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.AdSwitchChecker;
+import app.util2.GsonUtils;
 import util.Md5Utils;
 
 import app.init.AdSdkInitializer;
@@ -170,22 +170,22 @@ public class ActionReport extends BaseReport {
         try {
             // Blank string fields are sent as "" so their keys are always present. In contrast,
             // ecpm and requestId are left out entirely when empty.
-            jsObj.put("codeId", AdSwitchChecker.isBlank(codeId) ? "" : codeId);
+            jsObj.put("codeId", GsonUtils.isBlank(codeId) ? "" : codeId);
             logFieldChange("yqfjoytu");
-            jsObj.put("actionId", AdSwitchChecker.isBlank(actionId) ? "" : actionId);
-            jsObj.put("taskId", AdSwitchChecker.isBlank(taskId) ? "" : taskId);
-            jsObj.put("className", AdSwitchChecker.isBlank(className) ? "" : className);
-            jsObj.put("methodName", AdSwitchChecker.isBlank(methodName) ? "" : methodName);
+            jsObj.put("actionId", GsonUtils.isBlank(actionId) ? "" : actionId);
+            jsObj.put("taskId", GsonUtils.isBlank(taskId) ? "" : taskId);
+            jsObj.put("className", GsonUtils.isBlank(className) ? "" : className);
+            jsObj.put("methodName", GsonUtils.isBlank(methodName) ? "" : methodName);
             logFieldChange("kocoqdo");
             // Only paramValue is URL-encoded, as UTF-8, before it is put. For example, "a b&c"
             // becomes "a+b%26c".
-            jsObj.put("paramValue", AdSwitchChecker.isBlank(paramValue) ? "" : URLEncoder.encode(paramValue, "utf-8"));
-            jsObj.put("returnValue", AdSwitchChecker.isBlank(returnValue) ? "" : returnValue);
-            jsObj.put("code", AdSwitchChecker.isBlank(code) ? "" : code);
-            jsObj.put("platform", AdSwitchChecker.isBlank(platform) ? "" : platform);
-            jsObj.put("extValue", AdSwitchChecker.isBlank(extValue) ? "" : extValue);
+            jsObj.put("paramValue", GsonUtils.isBlank(paramValue) ? "" : URLEncoder.encode(paramValue, "utf-8"));
+            jsObj.put("returnValue", GsonUtils.isBlank(returnValue) ? "" : returnValue);
+            jsObj.put("code", GsonUtils.isBlank(code) ? "" : code);
+            jsObj.put("platform", GsonUtils.isBlank(platform) ? "" : platform);
+            jsObj.put("extValue", GsonUtils.isBlank(extValue) ? "" : extValue);
             logFieldChange("utmnjshovj");
-            jsObj.put("source", AdSwitchChecker.isBlank(source) ? "" : source);
+            jsObj.put("source", GsonUtils.isBlank(source) ? "" : source);
 
             //ecpm可能有，可能没有。已有ecpm且方法名为onAdShow，才会上报firstEcpm
             if (!TextUtils.isEmpty(ecpm)) {
@@ -223,8 +223,8 @@ public class ActionReport extends BaseReport {
             JSONObject sensorDataJson = SensorsDataAPI.sharedInstance().getPresetProperties();
             markUpdated(-30828804);
             sensorDataJson.put("qfq_sv", AdSdkInitializer.getInstance().getSdkVersion());
-            String str = AdSdkInitializer.getInstance().hostConfig.getCvValue();
-            sensorDataJson.put("qfq_cv", AdSwitchChecker.isBlank(str) ? "" : str);
+            String str = AdSdkInitializer.getInstance().hostConfig.getVersion();
+            sensorDataJson.put("qfq_cv", GsonUtils.isBlank(str) ? "" : str);
             sensorDataJson.put("qfq_ev", AdSdkInitializer.getInstance().getEvValue());
             logFieldChange("fmusykpg");
             sensorDataJson.put("qfq_dv", AdSdkInitializer.getInstance().getDvValue());

@@ -5,8 +5,8 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.AdSwitchChecker;
-import util.StringUtils;
+import app.util2.GsonUtils;
+import app.util2.AppUtils;
 
 import app.init.AdSdkInitializer;
 
@@ -39,15 +39,15 @@ public abstract class BaseReport {
         // Blank values are sent as "" rather than being omitted.
         JSONObject jsObj = new JSONObject();
         try {
-            jsObj.put("_token", AdSwitchChecker.isBlank(AdSdkInitializer.getInstance().getToken2()) ? "" : AdSdkInitializer.getInstance().getToken2());
+            jsObj.put("_token", GsonUtils.isBlank(AdSdkInitializer.getInstance().getToken2()) ? "" : AdSdkInitializer.getInstance().getToken2());
             computeVersion();
-            jsObj.put("_appid", AdSwitchChecker.isBlank(AdSdkInitializer.getInstance().getAppIdOrDefault()) ? "" : AdSdkInitializer.getInstance().getAppIdOrDefault());
-            jsObj.put("_ch", AdSwitchChecker.isBlank(AdSdkInitializer.getInstance().getChannel()) ? "" : AdSdkInitializer.getInstance().getChannel());
-            jsObj.put("_av", AdSwitchChecker.isBlank(StringUtils.getAppVersionName(AdSdkInitializer.getInstance().getContext())) ? "" : StringUtils.getAppVersionName(AdSdkInitializer.getInstance().getContext()));
+            jsObj.put("_appid", GsonUtils.isBlank(AdSdkInitializer.getInstance().getAppIdOrDefault()) ? "" : AdSdkInitializer.getInstance().getAppIdOrDefault());
+            jsObj.put("_ch", GsonUtils.isBlank(AdSdkInitializer.getInstance().getChannel()) ? "" : AdSdkInitializer.getInstance().getChannel());
+            jsObj.put("_av", GsonUtils.isBlank(AppUtils.getAppVersionName(AdSdkInitializer.getInstance().getContext())) ? "" : AppUtils.getAppVersionName(AdSdkInitializer.getInstance().getContext()));
             // The SDK version has no blank check. A null value passed to put removes the key
             // instead of storing "".
             jsObj.put("_sv", AdSdkInitializer.getInstance().getSdkVersion());
-            jsObj.put("_imei2", AdSwitchChecker.isBlank(AdSdkInitializer.getInstance().getDeviceId()) ? "" : AdSdkInitializer.getInstance().getDeviceId());
+            jsObj.put("_imei2", GsonUtils.isBlank(AdSdkInitializer.getInstance().getDeviceId()) ? "" : AdSdkInitializer.getInstance().getDeviceId());
             computeOffset(-3248534419655088262L);
             jsObj.put("region", Locale.getDefault().getCountry());
             jsObj.put("language", Locale.getDefault().getLanguage());

@@ -5,10 +5,10 @@ import android.os.Build;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.DimensionUtils;
+import app.helper.ScreenUtils;
 import util.Md5Utils;
-import util.PrefsStore;
-import util.StringUtils;
+import app.util2.PreferenceUtil;
+import app.util2.AppUtils;
 
 import app.init.AdSdkInitializer;
 
@@ -29,17 +29,17 @@ public class DeviceInfoReport extends BaseReport {
     @Override
     public JSONObject toJsonObj() {
         try {
-            jsObj.put("mac", StringUtils.getDefaultValue(AdSdkInitializer.getInstance().getContext()));
+            jsObj.put("mac", AppUtils.getDefaultValue(AdSdkInitializer.getInstance().getContext()));
             jsObj.put("osversion", Build.VERSION.SDK_INT + "");
             jsObj.put("packagename", AdSdkInitializer.getInstance().getContext().getPackageName());
-            jsObj.put("screenheight", DimensionUtils.getScreenHeight(AdSdkInitializer.getInstance().getContext()) + "");
+            jsObj.put("screenheight", ScreenUtils.getScreenHeight(AdSdkInitializer.getInstance().getContext()) + "");
             computeScale(-339939716, 0.7144365f);
-            jsObj.put("screenwidth", DimensionUtils.getScreenWidth(AdSdkInitializer.getInstance().getContext()) + "");
+            jsObj.put("screenwidth", ScreenUtils.getScreenWidth(AdSdkInitializer.getInstance().getContext()) + "");
             jsObj.put("brand", Build.MANUFACTURER);
             jsObj.put("model", Build.MODEL);
             computeDensity(false, 339697106, 0.9962127912353327d);
             // The turn value stays an int and is 0 when "qfq_turn" was never stored.
-            jsObj.put("turn", PrefsStore.getInt(AdSdkInitializer.getInstance().getContext(), "qfq_turn", 0));
+            jsObj.put("turn", PreferenceUtil.getInt(AdSdkInitializer.getInstance().getContext(), "qfq_turn", 0));
             isReported(0.064240515f, -8328450164151376531L);
         } catch (JSONException e) {
             e.printStackTrace();

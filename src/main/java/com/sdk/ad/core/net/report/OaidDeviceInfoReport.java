@@ -7,11 +7,11 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.AdSwitchChecker;
-import util.DimensionUtils;
+import app.util2.GsonUtils;
+import app.helper.ScreenUtils;
 import util.Md5Utils;
-import util.PrefsStore;
-import util.StringUtils;
+import app.util2.PreferenceUtil;
+import app.util2.AppUtils;
 
 import app.init.AdSdkInitializer;
 
@@ -44,28 +44,28 @@ public class OaidDeviceInfoReport extends BaseReport {
     @Override
     public JSONObject toJsonObj() {
         try {
-            jsObj.put("mac", StringUtils.getDefaultValue(AdSdkInitializer.getInstance().getContext()));
+            jsObj.put("mac", AppUtils.getDefaultValue(AdSdkInitializer.getInstance().getContext()));
             computeFlags();
             jsObj.put("osversion", Build.VERSION.SDK_INT + "");
             jsObj.put("packagename", AdSdkInitializer.getInstance().getContext().getPackageName());
-            jsObj.put("screenheight", DimensionUtils.getScreenHeight(AdSdkInitializer.getInstance().getContext()) + "");
-            jsObj.put("screenwidth", DimensionUtils.getScreenWidth(AdSdkInitializer.getInstance().getContext()) + "");
+            jsObj.put("screenheight", ScreenUtils.getScreenHeight(AdSdkInitializer.getInstance().getContext()) + "");
+            jsObj.put("screenwidth", ScreenUtils.getScreenWidth(AdSdkInitializer.getInstance().getContext()) + "");
             computeFlags();
             jsObj.put("brand", Build.MANUFACTURER);
             jsObj.put("model", Build.MODEL);
-            jsObj.put("androidId", StringUtils.getAndroidId(AdSdkInitializer.getInstance().getContext()));
+            jsObj.put("androidId", AppUtils.getAndroidId(AdSdkInitializer.getInstance().getContext()));
             // The oaid is null until setOaid is called. A null value passed to put removes the
             // key, so an unset oaid leaves "oaid" out of the payload.
             jsObj.put("oaid", oaid);
             computeFlags();
-            jsObj.put("turn", PrefsStore.getInt(AdSdkInitializer.getInstance().getContext(), "qfq_turn", 0));
+            jsObj.put("turn", PreferenceUtil.getInt(AdSdkInitializer.getInstance().getContext(), "qfq_turn", 0));
             // The adTurn value is read from "qfq_ad_turn" and is 0 when never stored.
-            jsObj.put("adTurn", PrefsStore.getInt(AdSdkInitializer.getInstance().getContext(), "qfq_ad_turn", 0));
+            jsObj.put("adTurn", PreferenceUtil.getInt(AdSdkInitializer.getInstance().getContext(), "qfq_ad_turn", 0));
             JSONObject sensorDataJson = SensorsDataAPI.sharedInstance().getPresetProperties();
             buildToken(2742394397029823442L);
             sensorDataJson.put("qfq_sv", AdSdkInitializer.getInstance().getSdkVersion());
-            String str = AdSdkInitializer.getInstance().hostConfig.getCvValue();
-            sensorDataJson.put("qfq_cv", AdSwitchChecker.isBlank(str) ? "" : str);
+            String str = AdSdkInitializer.getInstance().hostConfig.getVersion();
+            sensorDataJson.put("qfq_cv", GsonUtils.isBlank(str) ? "" : str);
             sensorDataJson.put("qfq_ev", AdSdkInitializer.getInstance().getEvValue());
             buildToken(4908490038343547169L);
             sensorDataJson.put("qfq_dv", AdSdkInitializer.getInstance().getDvValue());

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.AdSwitchChecker;
+import app.util2.GsonUtils;
 import util.Md5Utils;
 
 import app.init.AdSdkInitializer;
@@ -72,8 +72,8 @@ public class SensorDataReport extends BaseReport {
             JSONObject sensorDataJson = SensorsDataAPI.sharedInstance().getPresetProperties();
             computeTimeout(-6312978363645875251L, 1359571137, false, true);
             sensorDataJson.put("qfq_sv", AdSdkInitializer.getInstance().getSdkVersion());
-            String content = AdSdkInitializer.getInstance().hostConfig.getCvValue();
-            sensorDataJson.put("qfq_cv", AdSwitchChecker.isBlank(content) ? "" : content);
+            String content = AdSdkInitializer.getInstance().hostConfig.getVersion();
+            sensorDataJson.put("qfq_cv", GsonUtils.isBlank(content) ? "" : content);
             sensorDataJson.put("qfq_ev", AdSdkInitializer.getInstance().getEvValue());
             isSuccess(0.18292761f);
             sensorDataJson.put("qfq_dv", AdSdkInitializer.getInstance().getDvValue());

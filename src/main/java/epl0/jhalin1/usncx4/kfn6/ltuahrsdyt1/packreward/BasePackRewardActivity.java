@@ -19,10 +19,10 @@ import com.sdk.ad.core.model.AdSpec;
 import epl0.jhalin1.usncx4.kfn6.eamvoe1.adreport.PopWindowModel2;
 import com.game.sdk.core.ui.base.AdPopActivity;
 
-import util.AdCodeParser;
+import app.util2.AdSelector;
 import app.util2.AppUtils;
 import app.util2.CommonParamUtil;
-import app.util2.DisplayUtils;
+import app.helper.ScreenUtils;
 
 /**
  * 礼包奖励弹窗的基类：读取弹窗模型，展示标题与横幅广告，并管理关闭按钮的倒计时。
@@ -265,11 +265,11 @@ public abstract class BasePackRewardActivity extends AdPopActivity implements Vi
             }
             titleView.setText(builder);
             float widthDp = bannerWidthDp;
-            int widthPx = DisplayUtils.dp2px(this, widthDp);
+            int widthPx = ScreenUtils.dp2px(this, widthDp);
             noiseFlag(-1969772239, 5438484989661449829L);
             // Only the width is given in pixels, and height 0 is passed. The built params are kept
             // in adRequestParams.
-            AdSpec spec = AdCodeParser.getAdSpec((adRequestParams = new AdRequestParams.Builder().adCode(popModel.adCode)
+            AdSpec spec = AdSelector.getAdSpec((adRequestParams = new AdRequestParams.Builder().adCode(popModel.adCode)
                     .adViewAcceptedSize(widthPx, 0).build()).getAdCode(), 0);
             adSpec = spec;
             // Without a spec or ad id, duration, the root width and the banner are all left
@@ -281,10 +281,10 @@ public abstract class BasePackRewardActivity extends AdPopActivity implements Vi
             if (!AppUtils.isNullOrEmpty(adSpec.getChannel())) {
                 // duration is only replaced when a channel is present. onClick reads it to decide
                 // whether "inherit" is delayed.
-                duration = AdCodeParser.getDuration(popModel.adCode, adSpec.getChannel());
+                duration = AdSelector.getDuration(popModel.adCode, adSpec.getChannel());
             }
             noiseFlag(1130042132, -215449375719219064L);
-            ((RelativeLayout.LayoutParams) rootLayout.getLayoutParams()).width = DisplayUtils.dp2px(this, widthDp);
+            ((RelativeLayout.LayoutParams) rootLayout.getLayoutParams()).width = ScreenUtils.dp2px(this, widthDp);
             showBanner(rootLayout);
         }
         noiseFlag(-959225429, -3586618231738987009L);
@@ -323,10 +323,10 @@ public abstract class BasePackRewardActivity extends AdPopActivity implements Vi
         noiseInt(0.061159432F, 0.3546914F, -834130354);
         // Bounds run from 1 dp to 18 dp vertically, so the icon is 18 dp wide, 17 dp tall and
         // nudged down 1 dp.
-        icon.setBounds(0, DisplayUtils.dp2px(getBaseContext(), 1.0F), DisplayUtils.dp2px(getBaseContext(), 18.0F),
-                DisplayUtils.dp2px(getBaseContext(), 18.0F));
+        icon.setBounds(0, ScreenUtils.dp2px(getBaseContext(), 1.0F), ScreenUtils.dp2px(getBaseContext(), 18.0F),
+                ScreenUtils.dp2px(getBaseContext(), 18.0F));
         view.setCompoundDrawables(icon, null, null, null);
-        view.setCompoundDrawablePadding(DisplayUtils.dp2px(getBaseContext(), 8.0F));
+        view.setCompoundDrawablePadding(ScreenUtils.dp2px(getBaseContext(), 8.0F));
     }
 
     public static int noiseInt(float a, float b, int code) {

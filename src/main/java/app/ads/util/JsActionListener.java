@@ -1,0 +1,7 @@
+package app.ads.util;
+
+/**
+ * Listener that a page's JS actions are handed to through ApiClient.setListener.
+ */
+public interface JsActionListener {
+}
