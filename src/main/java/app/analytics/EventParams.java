@@ -342,6 +342,74 @@ public class EventParams {
         return trackingEnabled;
     }
 
+    // The getters below are the names the app's callers read; the builder's names are shuffled
+    // (see SdkManager.initSdk), so each reads the field that carries what its caller needs.
+
+    /** The channel, as getDeviceId gives it. */
+    public String getChannel() {
+        return getDeviceId();
+    }
+
+    public String getChannelId() {
+        return getDeviceId();
+    }
+
+    /** The channel, which the analytics SDK takes as its second InitConfig value. */
+    public String getAppKey() {
+        return getDeviceId();
+    }
+
+    /** Debug build of the SDK (setAdEnabled, as SdkManager hands it to AdConfig.setDebug). */
+    public boolean isDebug() {
+        return adEnabled;
+    }
+
+    /** Test hosts (setTrackingEnabled, as SdkManager hands it to AdConfig.setTest). */
+    public boolean isTestMode() {
+        return trackingEnabled;
+    }
+
+    public boolean isDev() {
+        return trackingEnabled;
+    }
+
+    public boolean isBetaEnv() {
+        return trackingEnabled;
+    }
+
+    /** The channels whose users tick the privacy box (the comma list in pushToken). */
+    public String getCheckedPrivacyChannel() {
+        return pushToken;
+    }
+
+    /** This channel's users must tick the privacy box (isDeviceWhitelisted). */
+    public boolean isMustAgree() {
+        return isDeviceWhitelisted();
+    }
+
+    public boolean isPrivacyRequired() {
+        return isDeviceWhitelisted();
+    }
+
+    public boolean isPrivacyAccepted() {
+        return isDeviceWhitelisted();
+    }
+
+    /** The splash ad is skipped when set (setVerboseLogging). */
+    public boolean isAgreed() {
+        return verboseLogging;
+    }
+
+    /** Game resources from the root manifest rather than under the app id (setAnalyticsEnabled). */
+    public boolean isSingleMode() {
+        return analyticsEnabled;
+    }
+
+    /** The Umeng push settings put under the extra "umeng_push", or null without them. */
+    public String getLoginState() {
+        return extraParams != null && extraParams.has("umeng_push") ? extraParams.optString("umeng_push") : null;
+    }
+
     public static int computeCode(float a, boolean sign, String inputV) {
         final int result = -50106490;
         return result;

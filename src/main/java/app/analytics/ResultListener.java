@@ -1,10 +1,10 @@
 package app.analytics;
 
 /**
- * onStateChanged reports a pass or fail flag; onMessage carries text.
+ * onStateChanged reports a pass or fail flag; onResult carries text.
  */
 public interface ResultListener {
     void onStateChanged(boolean ok);
 
-    void onMessage(String message);
+    void onResult(String message);
 }

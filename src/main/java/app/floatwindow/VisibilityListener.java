@@ -19,7 +19,7 @@ public final class VisibilityListener implements ResultListener {
     }
 
     @Override
-    public void onRegistered(String sourceId) {
+    public void onResult(String sourceId) {
         // Registers this same listener object under the given source id.
         Dispatcher.register(this, sourceId);
     }

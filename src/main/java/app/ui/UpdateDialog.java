@@ -14,7 +14,7 @@ import com.client.app.service.DownloadService;
 
 import app.helper.ToastUtils2;
 
-import model.UpdateInfo;
+import app.ads.util.UpdateModels.UpdateInfo;
 
 /**
  * Non-cancelable update prompt. A mandatory update hides the negative button and keeps the dialog

@@ -1,5 +1,9 @@
 package app.ads.util;
 
+import org.json.JSONObject;
+
+import app.init.AdSdkInitializer;
+
 /**
  * Both services are created once at class load, and every caller shares the same instances.
  */
@@ -13,6 +17,52 @@ public class ServiceLocator {
 
     public static ApiClient getApiClient() {
         return apiClient;
+    }
+
+    private static final ServiceLocator instance = new ServiceLocator();
+
+    /**
+     * The instance view: it answers from the shared ApiClient and the SDK state.
+     */
+    public static ServiceLocator getInstance() {
+        return instance;
+    }
+
+    /** The app's functions are open (ApiClient.isEnabled). */
+    public boolean isEnabled() {
+        return apiClient.isEnabled();
+    }
+
+    public boolean isAppOpen() {
+        return apiClient.isEnabled();
+    }
+
+    /** The SDK has finished its init. */
+    public boolean isReady() {
+        return AdSdkInitializer.getInstance().isInitFinish().get();
+    }
+
+    public boolean isLoggedIn() {
+        return apiClient.isLoggedIn();
+    }
+
+    public boolean isStatisticsEnabled() {
+        return apiClient.isTrackingEnabled();
+    }
+
+    /** The server turned the app off (the ad config's off flag). */
+    public boolean isBlocked() {
+        return AdSdkInitializer.getInstance().getAdConfig() != null
+                && AdSdkInitializer.getInstance().getAdConfig().getOff() != 0;
+    }
+
+    /** A POST through the shared ApiClient. */
+    public void sendRequest(String url, String tag, JSONObject params, ApiClient.ResponseListener listener) {
+        apiClient.postRequest(url, tag, params, listener);
+    }
+
+    public void putRequest(String url, String tag, JSONObject params, ApiClient.ResponseListener listener) {
+        apiClient.putRequest(url, tag, params, listener);
     }
 
     /**

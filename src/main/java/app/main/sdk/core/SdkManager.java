@@ -593,10 +593,10 @@ public class SdkManager {
         initSuccess = success;
         String logMsg = "notifySdkInitResult:[success=" + success + "]-" + Thread.currentThread().getName();
         for (ResultListener listener : initCallbacks) {
-            // Every listener gets onError before onStateChanged, on success too, when message is
+            // Every listener gets onResult before onStateChanged, on success too, when message is
             // null. The list is iterated directly, so a listener must not register a new listener
             // from inside these calls.
-            listener.onError(message);
+            listener.onResult(message);
             listener.onStateChanged(success);
         }
 
