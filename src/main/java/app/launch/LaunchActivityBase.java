@@ -73,7 +73,7 @@ import cn.talrolor.promotion.R;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.module.IQfqModule;
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.util2.AppUtils;
 
 /**
  * Base home activity that runs the post-splash startup flow, a delayed one-at-a-time task queue,
@@ -214,7 +214,7 @@ public abstract class LaunchActivityBase extends BaseHomeActivity {
         logEvent(308994718, "xfpdwd", 0.16767913F, false);
         // Push handling needs both the GETUI_APPID meta-data and the initializer entry in the
         // startup provider's meta-data. Otherwise the intent is ignored.
-        String getuiAppId = QfqSystemUtil.getMetaData(getApplicationContext(), "GETUI_APPID");
+        String getuiAppId = AppUtils.getMetaData(getApplicationContext(), "GETUI_APPID");
         if (TextUtils.isEmpty(getuiAppId)) {
             return;
         }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import cn.talrolor.promotion.R;
 import app.ui.base.BaseActivity2;
 
-import vch.qqf.common.utils.QfqResourceUtil;
+import app.helper.ResourceUtil;
 
 /**
  * A small overlay anchored to the bottom-left of the screen. It is started over the system
@@ -66,7 +66,7 @@ public class NotificationGuideActivity extends BaseActivity2 {
         getDelayFactor(6227065254408179734L, true);
         // 设置 Logo
         ImageView iv = findViewById(R.id.notification_large_icon);
-        iv.setImageResource(QfqResourceUtil.getMipmapId(this, "ic_launcher"));
+        iv.setImageResource(ResourceUtil.getMipmapId(this, "ic_launcher"));
 
         // 5 秒后自动关闭
         handler.postDelayed(this::finishActivity, 5_000L);

@@ -25,7 +25,7 @@ import app.helper.ToastUtils2;
 
 import wechat.WeChatAuth;
 
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.util2.AppUtils;
 
 public class WeChatShare {
     private static WeChatShare instance;
@@ -79,7 +79,7 @@ public class WeChatShare {
             final String redPacketLink, final String imageUrl) {
         // On Android Q and later the text is also copied to the clipboard. Empty text returns here
         // without sharing at all.
-        if (QfqSystemUtil.isAtLeastQ()) {
+        if (AppUtils.isAndroidQPlus()) {
                  String newText =  buildRedPacketText(title, content, redPacketLink);
             if(TextUtils.isEmpty(newText)) {
                 return;

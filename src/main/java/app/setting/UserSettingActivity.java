@@ -10,7 +10,7 @@ import app.settings.SettingsFragment;
 import cn.talrolor.promotion.R;
 import app.ui.base.BaseActivity2;
 
-import vch.qqf.common.utils.QfqFragmentUtil;
+import app.helper.FragmentUtil;
 
 /**
  * Hosts SettingsFragment in the layout's container view. Status-bar padding is turned off for this
@@ -63,7 +63,7 @@ public class UserSettingActivity extends BaseActivity2 {
     private void addUserSettingFragment() {
         SettingsFragment fragment = SettingsFragment.newInstance();
 
-        QfqFragmentUtil.add(this, container.getId(), fragment,
+        FragmentUtil.addFragment(this, container.getId(), fragment,
                 "userSettingFragment");
     }
 

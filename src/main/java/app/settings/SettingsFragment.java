@@ -30,8 +30,8 @@ import cn.talrolor.promotion.R;
 import app.version.VersionChecker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common.utils.QfqResourceUtil;
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.helper.ResourceUtil;
+import app.util2.AppUtils;
 
 public class SettingsFragment extends BaseFragment {
     private ArrayList<SettingItem> items;
@@ -41,7 +41,7 @@ public class SettingsFragment extends BaseFragment {
 
     private void initItems() {
         items = new ArrayList<>();
-        items.add(new SettingItem("当前版本", "version", R.drawable.user_coin_version, "V" + QfqSystemUtil.getVersionName(getActivity())));
+        items.add(new SettingItem("当前版本", "version", R.drawable.user_coin_version, "V" + AppUtils.getAppVersionName(getActivity())));
         items.add(new SettingItem("隐私权限管理", "permission", R.drawable.user_permission, ""));
         items.add(new SettingItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
         items.add(new SettingItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
@@ -143,7 +143,7 @@ public class SettingsFragment extends BaseFragment {
         initItems();
 
         ImageView logoIv = (ImageView) findViewById(R.id.iv_logo);
-        logoIv.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher"));
+        logoIv.setImageResource(ResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher"));
         logoIv.setOnClickListener(v -> onLogoClick(v));
     }
 }

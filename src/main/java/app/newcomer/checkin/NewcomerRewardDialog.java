@@ -42,7 +42,7 @@ import ui.ads.feed.RoundedFeedAdView;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common.utils.QfqPreferencesUtil;
+import app.util2.PreferenceUtil;
 
 public class NewcomerRewardDialog extends BaseActivity2 {
 
@@ -290,7 +290,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                             Activity activity = NewcomerRewardDialog.this;
                             QfqStatistics.create("npWindows")
                                     .params("gold_number", response.optInt("coin"))
-                                    .params("first_time", QfqPreferencesUtil.getBoolean(
+                                    .params("first_time", PreferenceUtil.getBoolean(
                                             activity.getApplicationContext(), "is_first_show_newcomer_reward_dialog", true))
                                     .params("np_event", "新人礼完成")
                                     .send();

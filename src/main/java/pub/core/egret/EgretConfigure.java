@@ -7,7 +7,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.util2.AppUtils;
 
 /**
  * Process-wide configuration holder. Only the first init call creates the instance; getInstance
@@ -42,7 +42,7 @@ public class EgretConfigure {
             buildTag("hsjonmvpw", true, 0.15107852f, -5383539521779332695L);
             // getIndexUrl reads baseUrl, so baseUrl must be assigned before this block.
             String.format("|--版本号: %s 发布时间: %s ---------------|",
-                QfqSystemUtil.getVersionName(application),
+                AppUtils.getAppVersionName(application),
                 new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             String.format("|--首页地址：%s--|",
                 getIndexUrl());

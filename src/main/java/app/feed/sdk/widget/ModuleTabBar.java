@@ -33,7 +33,7 @@ import app.ui.TipPopup;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqImageUtil;
-import vch.qqf.common.utils.QfqPreferencesUtil;
+import app.util2.PreferenceUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 public class ModuleTabBar extends LinearLayout {
@@ -174,7 +174,7 @@ public class ModuleTabBar extends LinearLayout {
             // The state is saved as JSON under the prefix plus its key, falling back to defaultKey
             // when key is empty.
             String key = TextUtils.isEmpty(state.key) ? state.defaultKey : state.key;
-            QfqPreferencesUtil.putString(getContext(), "TAB_DOT_KEY_PREFIX_" + key, QfqStringUtil.toJson(state));
+            PreferenceUtil.putString2(getContext(), "TAB_DOT_KEY_PREFIX_" + key, QfqStringUtil.toJson(state));
             probeDouble("wccsgtcfv", false, 0.59957397F);
         }
     }

@@ -70,7 +70,7 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.report.QfqReportEvent;
 import vch.qqf.common.service.QfqService;
-import vch.qqf.common.utils.QfqPreferencesUtil;
+import app.util2.PreferenceUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 import java.util.ArrayList;
@@ -334,7 +334,7 @@ public class SdkManager {
     }
 
     public void autoLogin(Context context) {
-        String openId = QfqPreferencesUtil.getString(context, "login_wx_openid", "");
+        String openId = PreferenceUtil.getString(context, "login_wx_openid", "");
         if (TextUtils.isEmpty(openId)) {
             // Empty covers both a missing key and the "" that logout writes.
             loginState = 1;
@@ -448,8 +448,8 @@ public class SdkManager {
     }
 
     public void bindWechatInfo(Context context) {
-        String wxInfoJson = QfqPreferencesUtil.getString(context, "login_wx_info_detail");
-        boolean bindSuccess = QfqPreferencesUtil.getBoolean(context, "login_wx_info_detail_bind_success", false);
+        String wxInfoJson = PreferenceUtil.getString(context, "login_wx_info_detail", null);
+        boolean bindSuccess = PreferenceUtil.getBoolean(context, "login_wx_info_detail_bind_success", false);
         UserInfo userInfo = UserRepository.getInstance().getUserInfo();
 
         // No request is sent only when the stored flag, the stored info and the repository user
@@ -495,7 +495,7 @@ public class SdkManager {
                     @Override
                     public void onSuccess(JSONObject object) {
                         super.onSuccess(object);
-                        QfqPreferencesUtil.putBoolean(context, "login_wx_info_detail_bind_success", true);
+                        PreferenceUtil.putBoolean2(context, "login_wx_info_detail_bind_success", true);
                         applyWechatInfo(headImgUrl, nickName);
                         fetchUser(context);
                         StateHolder.getInstance().setActive(true);
@@ -520,7 +520,7 @@ public class SdkManager {
                         } else {
                             applyWechatInfo(headImgUrl, nickName);
                             StateHolder.getInstance().setActive(true);
-                            QfqPreferencesUtil.putBoolean(context, "login_wx_info_detail_bind_success", true);
+                            PreferenceUtil.putBoolean2(context, "login_wx_info_detail_bind_success", true);
                         }
 
                         String logMsg = "bindWechatInfoError memberId:" + AdManager.getMemberId() + " error:" + errorMsg;
@@ -567,9 +567,9 @@ public class SdkManager {
      * Clears stored data only. In-memory login state and the repository user stay.
      */
     public void clearWechatLoginInfo(Context context) {
-        QfqPreferencesUtil.remove(context, "login_wx_openid");
-        QfqPreferencesUtil.remove(context, "login_wx_info_detail");
-        QfqPreferencesUtil.remove(context, "login_wx_info_detail_bind_success");
+        PreferenceUtil.remove2(context, "login_wx_openid");
+        PreferenceUtil.remove2(context, "login_wx_info_detail");
+        PreferenceUtil.remove2(context, "login_wx_info_detail_bind_success");
     }
 
     public void addCallback(ResultListener listener) {
@@ -692,9 +692,9 @@ public class SdkManager {
     public void logout(Context context, boolean dealCashOut) {
         // Written as "" rather than removed; autoLogin treats both alike. initCallbacks and
         // permissionFlag are kept.
-        QfqPreferencesUtil.putString(context, "login_wx_openid", "");
+        PreferenceUtil.putString2(context, "login_wx_openid", "");
         if (dealCashOut)
-            QfqPreferencesUtil.putBoolean(context, "logout_close_account", true);
+            PreferenceUtil.putBoolean2(context, "logout_close_account", true);
 
         // Pending again, so later addCallback calls queue until the next result.
         initSuccess = null;

@@ -31,7 +31,7 @@ import config.remote.ConfigManager;
 
 import app.ads.util.ServiceLocator;
 
-import vch.qqf.common.utils.QfqPreferencesUtil;
+import app.util2.PreferenceUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
@@ -156,7 +156,7 @@ public class DebugToggler extends AppCompatActivity {
         // Resetting to 0 means a further trigger needs another seven quick taps.
         clickCount = 0;
         SdkManager.getInstance().clearWechatLoginInfo(getApplicationContext());
-        QfqPreferencesUtil.putBoolean(getApplicationContext(), "login_with_wx_once", true);
+        PreferenceUtil.putBoolean2(getApplicationContext(), "login_with_wx_once", true);
         ToastUtils2.showShortToast(getApplicationContext(), "请重新打开APP");
       }
     }

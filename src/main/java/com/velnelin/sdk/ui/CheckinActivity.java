@@ -63,7 +63,7 @@ import app.ads.nativebind.AdCallback;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common.utils.QfqPreferencesUtil;
+import app.util2.PreferenceUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 public class CheckinActivity extends AppCompatActivity {
@@ -311,7 +311,7 @@ public class CheckinActivity extends AppCompatActivity {
         if (autoCheckRunnable != null) {
             handler.removeCallbacks(autoCheckRunnable);
         }
-        QfqPreferencesUtil.putBoolean(this, "normal_red_package", true);
+        PreferenceUtil.putBoolean2(this, "normal_red_package", true);
         reportStatistics(0, "普通签到点击");
         // The doubling video is preloaded before the request, so it can be ready when the result
         // dialog offers doubling.

@@ -34,7 +34,7 @@ import app.helper.StatusBarHelper;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common.utils.QfqPreferencesUtil;
+import app.util2.PreferenceUtil;
 
 import app.ads.nativebind.BaseFeedListener;
 
@@ -72,9 +72,9 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         recordTrace(true, false, false);
         // The preference defaults to true, so only the very first display reads true. It is
         // cleared at once, so every later display reports first_time as false.
-        firstShow = QfqPreferencesUtil.getBoolean(this, FIRST_SHOW_KEY, true);
+        firstShow = PreferenceUtil.getBoolean(this, FIRST_SHOW_KEY, true);
         if(firstShow) {
-            QfqPreferencesUtil.putBoolean(this, FIRST_SHOW_KEY, false);
+            PreferenceUtil.putBoolean2(this, FIRST_SHOW_KEY, false);
         }
         // Sent after firstShow is read so that the show event carries the right first_time flag.
         reportRewardShown(rewardInfo.getFirstReward(), "新人礼弹窗展示");

@@ -34,7 +34,7 @@ import app.helper.StatusBarHelper;
 import app.helper.ToastUtils2;
 
 import vch.qqf.common.QfqBaseInitializer;
-import vch.qqf.common.utils.QfqPreferencesUtil;
+import app.util2.PreferenceUtil;
 
 /**
  * 隐私政策 Activity
@@ -82,12 +82,12 @@ public class PrivacyActivity extends FragmentActivity {
 
     /// 重置隐私政策
     public static void resetPrivacyState(Context context) {
-        QfqPreferencesUtil.putBoolean(context, KEY_HAS_SHOW_PRIVACY, false);
+        PreferenceUtil.putBoolean2(context, KEY_HAS_SHOW_PRIVACY, false);
     }
 
     /// 是否已经展示过隐私政策
     public static boolean hasShownPrivacy(Context context) {
-        return QfqPreferencesUtil.getBoolean(context, KEY_HAS_SHOW_PRIVACY);
+        return PreferenceUtil.getBoolean(context, KEY_HAS_SHOW_PRIVACY, false);
     }
 
     /**
@@ -269,7 +269,7 @@ public class PrivacyActivity extends FragmentActivity {
      */
     private void finishWithResult(int resultCode) {
         if (resultCode == RESULT_OK) {
-            QfqPreferencesUtil.putBoolean(getApplicationContext(), KEY_HAS_SHOW_PRIVACY, true);
+            PreferenceUtil.putBoolean2(getApplicationContext(), KEY_HAS_SHOW_PRIVACY, true);
             QfqBaseInitializer.notifyPrivacyConfirm();
         }
         setResult(resultCode);

@@ -1,0 +1,7 @@
+package vch.qqf.common;
+
+/**
+ * Callback the SDK's privacy hooks take (PrivacyCallbackDefaults never calls it).
+ */
+public interface QfqCommonCallback {
+}
