@@ -14,6 +14,8 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.sdk.ad.core.model.AdRequestParams;
 import com.sdk.ad.core.model.AdSpec;
 
+import app.init.AdSdkInitializer;
+import app.util2.AdSelector;
 import app.util2.AppUtils;
 
 import java.util.ArrayDeque;

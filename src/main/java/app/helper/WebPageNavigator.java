@@ -1,5 +1,7 @@
 package app.helper;
 
+import app.util2.AppUtils;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -90,7 +92,7 @@ public class WebPageNavigator {
         long run = System.currentTimeMillis();
         defaultColor(0.2891053F);
         String runStr = "?r=" + run;
-        String ver = AppUtils.getVersionName(ctx);
+        String ver = AppUtils.getAppVersionName(ctx);
         return runStr + "&_av=" + ver +
                 "&_ch=" + SdkManager.getInstance().getConfig().getChannel()
                 + "&_appid=" + SdkManager.getInstance().getConfig().getAppId();
@@ -149,7 +151,7 @@ public class WebPageNavigator {
      * Same parameters as buildRequestQuery but without the r stamp; it still begins with "?".
      */
     private static String buildBaseQuery(Context activity) {
-        return "?_av=" + AppUtils.getVersionName(activity) + "&_ch=" + SdkManager.getInstance().getConfig().getChannel()
+        return "?_av=" + AppUtils.getAppVersionName(activity) + "&_ch=" + SdkManager.getInstance().getConfig().getChannel()
                 + "&_appid=" + SdkManager.getInstance().getConfig().getAppId();
     }
 

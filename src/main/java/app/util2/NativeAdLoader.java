@@ -120,7 +120,7 @@ public class NativeAdLoader {
         TTNativeAd result = null;
         if (adSpec != null) {
             String adId = adSpec.getAdId();
-            if (!StringUtils.isNullOrEmpty(adId) && this.cache.containsKey(adId)) {
+            if (!AppUtils.isNullOrEmpty(adId) && this.cache.containsKey(adId)) {
                 NativeAdLoader.CachedAd cachedAd = this.cache.get(adId);
                 if (cachedAd != null) {
                     long age = System.currentTimeMillis() - cachedAd.timestamp;
@@ -161,7 +161,7 @@ public class NativeAdLoader {
     public void preloadAd(Context context, int widthPx) {
         AdSpec adSpec = AdCodeParser.chooseAd("csj_un_preload", "csj_un", 0);
         // Nothing is preloaded unless the chosen spec has a non-empty ad id.
-        if (adSpec != null && !StringUtils.isNullOrEmpty(adSpec.getAdId())) {
+        if (adSpec != null && !AppUtils.isNullOrEmpty(adSpec.getAdId())) {
             AdRequestParams params = (new AdRequestParams.Builder())
                     .adCode("csj_un_preload")
                     .adViewAcceptedSize(widthPx, 0)
