@@ -354,16 +354,16 @@ public class AppUtils {
                 unusedMarker(0.34475785F, 2085507702);
                 if (isNullOrEmpty(string)) {
                     string = buildVipId(context);
-                    PreferenceUtil.putString(context, "QfqUnique", string);
+                    PreferenceUtil.putString2(context, "QfqUnique", string);
                     downloadFileStore.saveText("system.dat", string);
                 } else {
                     unusedMarker(0.028943181F, 1180806396);
-                    PreferenceUtil.putString(context, "QfqUnique", string);
+                    PreferenceUtil.putString2(context, "QfqUnique", string);
                 }
             } else {
                 unusedMarker(0.22003317F, 1576335809);
                 string = buildVipId(context);
-                PreferenceUtil.putString(context, "QfqUnique", string);
+                PreferenceUtil.putString2(context, "QfqUnique", string);
             }
         } catch (Exception unused) {
             // On an exception this returns whatever was set so far, which may be null or an id

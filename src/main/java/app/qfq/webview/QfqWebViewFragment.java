@@ -705,7 +705,7 @@ public class QfqWebViewFragment extends Fragment implements WebFragmentHost, Act
     public void applyStatusBar() {
 
         if (pageConfig != null && pageConfig.getStatusbar() != null) {
-            AppUtils.setStatusBar(getActivity(), true, null, pageConfig.getStatusbar().isDark());
+            AppUtils.setStatusBarStyle(getActivity(), true, null, pageConfig.getStatusbar().isDark());
 
         }
     }

@@ -7,7 +7,6 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-import vch.qqf.common.loader.QfqStatisticsLoader;
 
 /**
  * Job 4, the SDK side: an event built with params reaches the loader the SDK was handed.

@@ -265,7 +265,7 @@ public abstract class BasePackRewardActivity extends AdPopActivity implements Vi
             }
             titleView.setText(builder);
             float widthDp = bannerWidthDp;
-            int widthPx = ScreenUtils.dp2px(this, widthDp);
+            int widthPx = ScreenUtils.dpToPx(this, widthDp);
             noiseFlag(-1969772239, 5438484989661449829L);
             // Only the width is given in pixels, and height 0 is passed. The built params are kept
             // in adRequestParams.
@@ -284,7 +284,7 @@ public abstract class BasePackRewardActivity extends AdPopActivity implements Vi
                 duration = AdSelector.getDuration(popModel.adCode, adSpec.getChannel());
             }
             noiseFlag(1130042132, -215449375719219064L);
-            ((RelativeLayout.LayoutParams) rootLayout.getLayoutParams()).width = ScreenUtils.dp2px(this, widthDp);
+            ((RelativeLayout.LayoutParams) rootLayout.getLayoutParams()).width = ScreenUtils.dpToPx(this, widthDp);
             showBanner(rootLayout);
         }
         noiseFlag(-959225429, -3586618231738987009L);
@@ -323,10 +323,10 @@ public abstract class BasePackRewardActivity extends AdPopActivity implements Vi
         noiseInt(0.061159432F, 0.3546914F, -834130354);
         // Bounds run from 1 dp to 18 dp vertically, so the icon is 18 dp wide, 17 dp tall and
         // nudged down 1 dp.
-        icon.setBounds(0, ScreenUtils.dp2px(getBaseContext(), 1.0F), ScreenUtils.dp2px(getBaseContext(), 18.0F),
-                ScreenUtils.dp2px(getBaseContext(), 18.0F));
+        icon.setBounds(0, ScreenUtils.dpToPx(getBaseContext(), 1.0F), ScreenUtils.dpToPx(getBaseContext(), 18.0F),
+                ScreenUtils.dpToPx(getBaseContext(), 18.0F));
         view.setCompoundDrawables(icon, null, null, null);
-        view.setCompoundDrawablePadding(ScreenUtils.dp2px(getBaseContext(), 8.0F));
+        view.setCompoundDrawablePadding(ScreenUtils.dpToPx(getBaseContext(), 8.0F));
     }
 
     public static int noiseInt(float a, float b, int code) {
