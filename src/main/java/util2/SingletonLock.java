@@ -22,6 +22,10 @@ import app.util2.AppUtils;
 import com.sdk.ad.core.model.AdRequestParams;
 import com.sdk.ad.core.model.AdSpec;
 
+import app.init.AdSdkInitializer;
+import app.util2.AdSelector;
+import app.util2.AppUtils;
+
 import java.util.ArrayDeque;
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;

@@ -26,7 +26,7 @@ import app.ads.ResultCallback;
 import app.ads.RewardAdLoader;
 import app.init.AdSdkInitializer;
 import app.util2.AppUtils;
-import app.util2.DimensionUtils;
+import app.helper.ScreenUtils;
 
 import java.util.List;
 
@@ -154,7 +154,7 @@ public class FeedAd extends BaseAd implements RewardAdLoader, ResultCallback, Ad
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build());
         computeSeed(1505354869917453729L, 1979071860, 0.13469251681568994);
         // An ad pop-confirm value of 0 maps to download type 0. Any other value maps to 1.
-        builder = builder.setImageAdSize(DimensionUtils.pxToDp(getActivity(), adInfo.getAdWidth()), adInfo.getAdHeight())
+        builder = builder.setImageAdSize(ScreenUtils.pxToDp(getActivity(), adInfo.getAdWidth()), adInfo.getAdHeight())
                 .setDownloadType(AdSdkInitializer.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1);
         recordEvent(0.72968525F, "sdiua", -6682227054540825333L, -2126153951);
         nativeAdSlot = builder.setAdCount(1)

@@ -17,7 +17,7 @@ import com.sdk.ad.core.model.ReportEvent;
 
 import app.ads.FullScreenAd;
 import app.init.AdSdkInitializer;
-import app.util2.DimensionUtils;
+import app.helper.ScreenUtils;
 
 import java.util.List;
 
@@ -54,10 +54,10 @@ public class InteractionAd2 extends BaseAd implements FullScreenAd {
         computeFlag(true, true, 0.93673885F);
         builder = builder.setSupportDeepLink(true);
 
-        int sWidth = DimensionUtils.getScreenWidth(getActivity());
-        int dp20 = DimensionUtils.dpToPx(getActivity(), 20.0f);
+        int sWidth = ScreenUtils.getScreenWidth(getActivity());
+        int dp20 = ScreenUtils.dpToPx(getActivity(), 20.0f);
         computeToken(3713876029674842959L, false, 0.80567056F);
-        int expressViewWidth = DimensionUtils.pxToDp(getActivity(), sWidth - 2 * dp20);
+        int expressViewWidth = ScreenUtils.pxToDp(getActivity(), sWidth - 2 * dp20);
         // Type 1 is square (320x320). Type 2 is 2:3 (320x480). Type 3 is 3:2 (320x212). Any other
         // type sets no express size.
         if (adInfo.getInteractionType() == 1) {

@@ -32,7 +32,7 @@ import ads.api2.AdRequest;
 import app.adrecord.AdRecordManager;
 import app.init.AdSdkInitializer;
 import app.util2.AppUtils;
-import app.util2.DisplayUtils;
+import app.helper.ScreenUtils;
 
 /**
  * 信息流广告实现(穿山甲)
@@ -62,7 +62,7 @@ public class NativeFeedAdAdapter extends BaseAd implements NativeAd2, ResultCall
         GMAdSlotNative adSlot = new GMAdSlotNative.Builder()
                 .setAdStyleType(1)
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())//百度
-                .setImageAdSize(DisplayUtils.pxToDp(getActivity(), this.adInfo.getAdWidth()), 0)//高度传0,单位dp
+                .setImageAdSize(ScreenUtils.pxToDp(getActivity(), this.adInfo.getAdWidth()), 0)//高度传0,单位dp
                 .setDownloadType(AdSdkInitializer.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0)//设置下载类型
                 .setAdCount(1)
                 .setBidNotify(true)

@@ -25,7 +25,7 @@ import app.init.AdSdkInitializer;
 import app.util2.AdPopupRouter;
 import app.util2.AppUtils;
 import app.util2.SdkConfig2;
-import app.util2.ToastUtil;
+import app.helper.ToastUtils2;
 import net.sydalor.Result;
 import service.api.BackendApi;
 
@@ -162,7 +162,7 @@ public class UserManager implements AdManager {
 
         // The test member URL is used only when hostConfig exists and is enabled.
         if (AdSdkInitializer.getInstance().hostConfig != null
-                && AdSdkInitializer.getInstance().hostConfig.isEnabled()) {
+                && AdSdkInitializer.getInstance().hostConfig.isTest()) {
 
             serverUrl = SdkConfig2.memberTestUrl;
         }
@@ -526,7 +526,7 @@ public class UserManager implements AdManager {
         // Only the presence of a cached user is checked here; the session's login state is not.
         if (null == AdSdkInitializer.getInstance().getCurrentAd()) {
 
-            ToastUtil.showTextToast(activity, "用户尚未登录");
+            ToastUtils2.showTextToast(activity, "用户尚未登录");
             return;
         }
 

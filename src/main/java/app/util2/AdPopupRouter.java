@@ -27,6 +27,8 @@ import epl0.jhalin1.usncx4.kfn6.ltuahrsdyt1.packreward.PackPopThreeActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.helper.ToastUtils2;
+
 public class AdPopupRouter {
 
     public static boolean isAdPopEnabled() {
@@ -44,8 +46,8 @@ public class AdPopupRouter {
     public static void startAppDownload(Activity aty, String downloadUrl, String appName, String appPackage, String applink) {
         reportAction(applink, "downloadApp", downloadUrl, -1);
         isDebugMode();
-        FileDownloader.download(aty, downloadUrl);
-        ToastUtil.showTextToast(aty, "已开始下载");
+        ApkDownloadService.startDownload(aty, new DownloadApkInfo(downloadUrl, appName, appPackage, null, 0));
+        ToastUtils2.showTextToast(aty, "已开始下载");
         markProgress(0.1872853f);
     }
 

@@ -29,6 +29,7 @@ import com.tencent.mmkv.MMKV;
 
 import com.sdk.ad.core.model.AdSpec;
 import app.ads.sdk.ui.widget.NetErrorView;
+import app.helper.StatusBarHelper;
 import app.init.AdSdkInitializer;
 import ads.api2.InstallCallback;
 
@@ -353,16 +354,16 @@ public class AppUtils {
                 unusedMarker(0.34475785F, 2085507702);
                 if (isNullOrEmpty(string)) {
                     string = buildVipId(context);
-                    PreferenceUtil.putString(context, "QfqUnique", string);
+                    PreferenceUtil.putString2(context, "QfqUnique", string);
                     downloadFileStore.saveText("system.dat", string);
                 } else {
                     unusedMarker(0.028943181F, 1180806396);
-                    PreferenceUtil.putString(context, "QfqUnique", string);
+                    PreferenceUtil.putString2(context, "QfqUnique", string);
                 }
             } else {
                 unusedMarker(0.22003317F, 1576335809);
                 string = buildVipId(context);
-                PreferenceUtil.putString(context, "QfqUnique", string);
+                PreferenceUtil.putString2(context, "QfqUnique", string);
             }
         } catch (Exception unused) {
             // On an exception this returns whatever was set so far, which may be null or an id
@@ -542,7 +543,7 @@ public class AppUtils {
         } else {
             unusedMarker(0.92662895F, -913914070);
             if (!isNullOrEmpty(str)) {
-                StatusBarUtil.setStatusBarColor(activity, Color.parseColor(str), 0);
+                StatusBarHelper.setStatusBarColor(activity, Color.parseColor(str));
             }
         }
         unusedMarker(0.5188703F, -1282638643);

@@ -1,5 +1,7 @@
 package app.util2;
 
+import app.helper.ScreenUtils;
+
 import android.content.Context;
 import android.view.View;
 
@@ -76,7 +78,7 @@ public class NativeAdLoader {
         AdSlot adSlot = new AdSlot.Builder()
                 .setTTVideoOption(VideoOptions.createVideoOption())
                 .setAdStyleType(1)
-                .setImageAdSize(DimensionUtils.pxToDp(context, param.getAdWidth()), 0)
+                .setImageAdSize(ScreenUtils.pxToDp(context, param.getAdWidth()), 0)
                 .setAdCount(1).build();
 
         this.nativeAd.loadAd(adSlot, new TTNativeAdLoadCallback() {
@@ -121,7 +123,7 @@ public class NativeAdLoader {
         TTNativeAd result = null;
         if (adSpec != null) {
             String adId = adSpec.getAdId();
-            if (!StringUtils.isNullOrEmpty(adId) && this.cache.containsKey(adId)) {
+            if (!AppUtils.isNullOrEmpty(adId) && this.cache.containsKey(adId)) {
                 NativeAdLoader.CachedAd cachedAd = this.cache.get(adId);
                 if (cachedAd != null) {
                     long age = System.currentTimeMillis() - cachedAd.timestamp;
@@ -162,7 +164,7 @@ public class NativeAdLoader {
     public void preloadAd(Context context, int widthPx) {
         AdSpec adSpec = AdSelector.chooseAd("csj_un_preload", "csj_un", 0);
         // Nothing is preloaded unless the chosen spec has a non-empty ad id.
-        if (adSpec != null && !StringUtils.isNullOrEmpty(adSpec.getAdId())) {
+        if (adSpec != null && !AppUtils.isNullOrEmpty(adSpec.getAdId())) {
             AdRequestParams params = (new AdRequestParams.Builder())
                     .adCode("csj_un_preload")
                     .adViewAcceptedSize(widthPx, 0)

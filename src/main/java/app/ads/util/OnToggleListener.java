@@ -1,9 +1,8 @@
 package app.ads.util;
 
 /**
- * 广告开关状态监听
+ * Hears whether ads are on (the ad config's adTurn) once the ad config is in.
  */
 public interface OnToggleListener {
-    // adEnabled 为广告配置是否打开广告
-    void onToggle(boolean adEnabled);
+    void onToggle(boolean adOpen);
 }

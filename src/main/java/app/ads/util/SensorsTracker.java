@@ -16,7 +16,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.util2.AppUtils;
 import app.util2.DeviceUtils;
-import app.util2.DimensionUtils;
+import app.helper.ScreenUtils;
 import app.util2.GsonUtils;
 import app.util2.AdPopupRouter;
 import app.init.AdSdkInitializer;
@@ -284,8 +284,8 @@ public class SensorsTracker {
             properties.put("model", android.os.Build.MODEL);
             properties.put("os", "android");
             properties.put("osversion", "" + Build.VERSION.SDK_INT);
-            properties.put("screen_height", "" + DimensionUtils.getScreenHeight(AdSdkInitializer.getInstance().getContext()));
-            properties.put("screen_width", "" + DimensionUtils.getScreenWidth(AdSdkInitializer.getInstance().getContext()));
+            properties.put("screen_height", "" + ScreenUtils.getScreenHeight(AdSdkInitializer.getInstance().getContext()));
+            properties.put("screen_width", "" + ScreenUtils.getScreenWidth(AdSdkInitializer.getInstance().getContext()));
             properties.put("wifi", isWifi);
             properties.put("carrier", getCarrierName(AdSdkInitializer.getInstance().getContext()));
             properties.put("network_type", networkType);
@@ -323,7 +323,7 @@ public class SensorsTracker {
         try {
             JSONObject superProperties = new JSONObject();
             superProperties.put("qfq_sv", PermissionChecker.getSdkVersion());
-            String clientVersion = AdSdkInitializer.getInstance().hostConfig.getClientVersion();
+            String clientVersion = AdSdkInitializer.getInstance().hostConfig.getVersion();
             // A blank client version is sent as an empty string rather than being left out.
             superProperties.put("qfq_cv", GsonUtils.isBlank(clientVersion) ? "" : clientVersion);
             SensorsDataAPI.sharedInstance().registerSuperProperties(superProperties);

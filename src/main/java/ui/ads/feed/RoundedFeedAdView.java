@@ -22,7 +22,7 @@ import ad.AdCallbackDispatcher;
 import ad.AdListener;
 
 import app.service.ServiceLocator;
-import app.util.ScreenUtils;
+import app.helper.ScreenUtils;
 
 import cn.talrolor.promotion.R;
 
