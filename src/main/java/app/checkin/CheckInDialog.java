@@ -105,7 +105,7 @@ public class CheckInDialog extends CheckInActivity {
     private void updateSignButton() {
         // Hidden when check-in is disabled, or when the red-packet button is shown but signing is
         // no longer possible. In that case the red-packet button carries the "more" state alone.
-        if (!checkInInfo.enabled || (checkInInfo.hasRedPacket && !checkInInfo.canSign())) {
+        if (!checkInInfo.enabled || (checkInInfo.hasRedPacket && !checkInInfo.canCheckIn())) {
             unusedTag(0.016374478694527794);
             signButton.setVisibility(View.GONE);
             return;
@@ -121,7 +121,7 @@ public class CheckInDialog extends CheckInActivity {
                 signButton.setText("普通签到");
             }
         } else {
-            if (!checkInInfo.canSign()) {
+            if (!checkInInfo.canCheckIn()) {
                 markStep();
                 signButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
             } else {
@@ -130,7 +130,7 @@ public class CheckInDialog extends CheckInActivity {
                 markProgress(0.9387657F, "boccgndtyp", 1533096263);
                 // Full-screen mode auto-signs after a countdown. This runs only when there is no
                 // red packet, so it never competes with the red-packet countdown.
-                if (checkInInfo.fullScreen) {
+                if (checkInInfo.countdownActive) {
                     pendingCoins = 5;
                     // pendingTask is assigned in the same expression so tickCountdown can
                     // reschedule itself and doSign can cancel it.
@@ -187,12 +187,12 @@ public class CheckInDialog extends CheckInActivity {
         }
         // While signing is possible the button is red and pulsing; afterwards it turns into the
         // "more" button.
-        if(checkInInfo.canSign()) {
+        if(checkInInfo.canCheckIn()) {
             markProgress(0.6743448F, "proqyrcx", 1863525042);
             redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
             animScaleIn(redPacketButton);
             markProgress(0.45370102F, "tmlrklud", 1037277902);
-            if(checkInInfo.fullScreen) {
+            if(checkInInfo.countdownActive) {
                 // Same five-step countdown as the sign button, but it ends in doRedPacket(true).
                 pendingCoins = 5;
                 handler.post(pendingTask = CheckInDialog.this::tickRedPacketCountdown);
@@ -238,7 +238,7 @@ public class CheckInDialog extends CheckInActivity {
             handler.removeCallbacks(pendingTask);
         }
         // Already signed: the button acts as a close.
-        if (!checkInInfo.canSign()) {
+        if (!checkInInfo.canCheckIn()) {
             unusedTag(0.603385340143171);
             finish();
             return;
@@ -333,7 +333,7 @@ public class CheckInDialog extends CheckInActivity {
             }
 
             // Once signing is no longer possible the button means "earn more" and just closes.
-            if(checkInInfo.canSign()) {
+            if(checkInInfo.canCheckIn()) {
                 trackCheckInEvent(0,"红包签到点击");
                 submitRedPacket();
             } else {
@@ -443,7 +443,7 @@ public class CheckInDialog extends CheckInActivity {
                     RewardDialogInfo infoWithTexts = info.setRewardUnit(unit).setAdCode(adCode).setText1("奖励到账中")
                             .setText2("收下奖励");
                     logNoop();
-                    CheckinResultActivity.start(activity, infoWithTexts.setTime(1).setNoCache(true), CheckInDialog.this.getClassName(), action -> onClosed(action));
+                    CheckinResultActivity.start(activity, infoWithTexts.setTime(1).setNoCache(true), CheckInDialog.this.getPageName(), action -> onClosed(action));
                 } else {
                     ToastHelper.showShortToast("奖励失败, 请稍后再试");
                     logNoop();
@@ -668,7 +668,7 @@ public class CheckInDialog extends CheckInActivity {
     public void bindDayViews() {
         super.bindDayViews();
         TextView checkInInfoTv = findViewById(R.id.tv_check_in_info);
-        long secondsLeft = checkInInfo.secondsLeft;
+        long secondsLeft = checkInInfo.countdownSeconds;
         // With no wait left and claims remaining, the sign button is enough and the hint is
         // hidden.
         if (secondsLeft <= 0L && checkInInfo.remainCount > 0) {
@@ -692,7 +692,7 @@ public class CheckInDialog extends CheckInActivity {
                     public void onFinish() {
                         // Zeroing secondsLeft before the refresh lets the buttons switch to the
                         // signable state.
-                        getState(CheckInDialog.this).secondsLeft = 0L;
+                        getState(CheckInDialog.this).countdownSeconds = 0L;
                         CheckInDialog.refreshViewsFromTimer(CheckInDialog.this);
                         constantCount();
                     }
@@ -734,12 +734,12 @@ public class CheckInDialog extends CheckInActivity {
             Activity activity = activityRef.get();
             RewardDialogInfo info = new RewardDialogInfo().setTitle("获得奖励").setRewardCountInt(rewardCoin);
             traceEvent("ffdtwbh", -5724619151106779512L, -600978103);
-            RewardDialogInfo infoWithTexts = info.setAdCode("checkin_result_feed").setMultipleText("奖励翻倍")
+            RewardDialogInfo infoWithTexts = info.setAdCode("checkin_result_feed").setTopText("奖励翻倍")
                     .setText1("奖励到账中").setText2("收下奖励");
             markStep();
             RewardDialogInfo doubleInfo = infoWithTexts.setTime(1).setMultiplier(multiplier).setTopData("double").setTopClose(true);
             unusedTag(0.8482924241649191);
-            CheckinResultActivity.start(activity, doubleInfo.setNoCache(true), getClassName(), action -> handleRewardChoice(key, rewardCoin, action));
+            CheckinResultActivity.start(activity, doubleInfo.setNoCache(true), getPageName(), action -> handleRewardChoice(key, rewardCoin, action));
             markProgress(0.3231514F, "agqvww", 909069763);
         } else {
             Activity activity = activityRef.get();
@@ -748,7 +748,7 @@ public class CheckInDialog extends CheckInActivity {
             RewardDialogInfo infoWithTexts = info.setRewardCountInt(rewardCoin).setAdCode("checkin_multiple_feed").setText1("奖励到账中")
                     .setText2("收下奖励");
             markStep();
-            CheckinResultActivity.start(activity, infoWithTexts.setTime(1).setNoCache(true), getClassName(), action -> onRewardDismissed(action));
+            CheckinResultActivity.start(activity, infoWithTexts.setTime(1).setNoCache(true), getPageName(), action -> onRewardDismissed(action));
         }
     }
 

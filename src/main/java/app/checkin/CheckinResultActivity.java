@@ -260,7 +260,7 @@ public class CheckinResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public boolean isDismissible() {
+    public boolean shouldOverridePendingTransition() {
         return true;
     }
 

@@ -20,20 +20,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.reflect.TypeToken;
 
 import cn.talrolor.promotion.R;
-import com.client.app.activity.PermissionActivity;
-import com.client.app.activity.SettingsActivity;
-import com.client.app.model.TabItem;
+import com.client.app.permission.PermissionActivity;
+import app.setting.UserSettingActivity;
+import com.client.app.model.ActionItem;
 import com.client.app.ads.AdManager;
 
 import app.ads.AdManager2;
 import app.ads.FullScreenAd;
-import adutil.AdUtils;
+import app.util2.AdPopupRouter;
 import app.ads.util.ApiClient;
 import app.ads.util.ServiceLocator;
 
 import app.helper.WebPageNavigator;
 
-import update.AppSettingsStore;
+import update.VersionChecker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -174,10 +174,10 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             public void onResponse(JSONObject str) {
                 try {
                     // The expected response shape is model.tabs.usercenter, holding a JSON array
-                    // of TabItem.
+                    // of ActionItem.
                     JSONObject params = str != null ? str.optJSONObject("model").optJSONObject("tabs") : null;
                     if (params != null && params.has("usercenter")) {
-                        ArrayList<TabItem> returnTabHand = QfqStringUtil.fromJson(params.opt("usercenter").toString(), new TypeToken<ArrayList<TabItem>>() {
+                        ArrayList<ActionItem> returnTabHand = QfqStringUtil.fromJson(params.opt("usercenter").toString(), new TypeToken<ArrayList<ActionItem>>() {
                         }.getType());
                         // An empty or missing list leaves the panel's current content untouched.
                         if (returnTabHand == null || returnTabHand.isEmpty()) {
@@ -185,7 +185,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                         }
                         final LinearLayout taskPnl = (LinearLayout) findViewById(R.id.taskPnl);
                         taskPnl.removeAllViews();
-                        for (TabItem returnTab : returnTabHand) {
+                        for (ActionItem returnTab : returnTabHand) {
                             // The panel shows at most two tabs. Skipped entries do not count
                             // toward the two.
                             if (taskPnl.getChildCount() >= 2) {
@@ -196,7 +196,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                             int action = returnTab.action;
                             // An action 4 tab is skipped when its package is already installed,
                             // letting a later tab take the slot.
-                            if (action == 4 && returnTab.actionSetting != null && AdUtils.isAppInstalled(getActivity(),returnTab.actionSetting.packageName, "{}")) {
+                            if (action == 4 && returnTab.actionSetting != null && AdPopupRouter.isPackageInstalled(getActivity(),returnTab.actionSetting.packageName, "{}")) {
                                continue;
                             }
                             View view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_usercenter_task_item, null);
@@ -212,7 +212,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                                 }
                                 switch (action) {
                                     case 4: {
-                                        AdUtils.sendEvent(getActivity(), returnTab.actionSetting.url, returnTab.actionSetting.name, "", "{}");
+                                        AdPopupRouter.startAppDownload(getActivity(), returnTab.actionSetting.url, returnTab.actionSetting.name, "", "{}");
                                         break;
                                     }
                                     case 6: {
@@ -220,7 +220,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                                         break;
                                     }
                                     case 7: {
-                                        AdUtils.openAdById(1, returnTab.actionSetting.url, null, getActivity());
+                                        AdPopupRouter.openWebViewByType(1, returnTab.actionSetting.url, null, getActivity());
                                         break;
                                     }
                                     default:
@@ -342,7 +342,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                             break;
                         }
                         case "settings": {
-                            startActivity(new Intent(getContext(), SettingsActivity.class));
+                            startActivity(new Intent(getContext(), UserSettingActivity.class));
                             break;
                         }
                         case "feedback": {
@@ -356,7 +356,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                             // reaches 7.
                             if (System.currentTimeMillis() - versionClickTime > 800) {
                                 clickCount = 1;
-                                AppSettingsStore.getInstance().checkUpdate(getActivity(), true);
+                                VersionChecker.getInstance().checkUpdate(getActivity(), true);
                             } else {
                                 clickCount++;
                                 // seven quick taps open the debug page

@@ -24,7 +24,7 @@ import app.ads.util.AdManager;
 import app.ads.util.ApiClient;
 import app.ads.util.ServiceLocator;
 
-import app.helper.AppUtils;
+import app.util2.AppUtils;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -90,7 +90,7 @@ public class UserRepository {
         items.add(new SettingItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
         items.add(new SettingItem("当前版本", "version",
                 R.drawable.user_coin_version,
-                "V" + AppUtils.getVersionName(context.getApplicationContext())));
+                "V" + AppUtils.getAppVersionName(context.getApplicationContext())));
         setMenuItems(items);
         checkRatio(0.875247878326377d);
 
@@ -319,16 +319,16 @@ public class UserRepository {
     }
 
     public void showTask(Activity activity, int index) {
-        taskManager.showTask(activity, index);
+        taskManager.fetchCheckinStatus(activity, index);
         computeIndex();
     }
 
     public LiveData<CheckinInfo> getCheckinLiveData() {
-        return taskManager.checkinLiveData;
+        return taskManager.feedLiveData;
     }
 
     public void setTargetActivity(Class<? extends Activity> activityClass) {
-        taskManager.setTargetActivity(activityClass);
+        taskManager.setTargetActivityClass(activityClass);
         computeIndex();
     }
 

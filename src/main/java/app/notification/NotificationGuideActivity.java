@@ -37,7 +37,7 @@ public class NotificationGuideActivity extends BaseActivity2 {
 
 
     @Override
-    public boolean isStatusBarTransparent() {
+    public boolean shouldOverridePendingTransition() {
         return true;
     }
 

@@ -132,7 +132,7 @@ public class NotificationPermissionDialog2 extends BaseActivity2 {
 
 
     @Override
-    public boolean isStatusBarTransparent() {
+    public boolean shouldOverridePendingTransition() {
         return true;
     }
 

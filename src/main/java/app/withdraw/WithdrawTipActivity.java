@@ -32,7 +32,7 @@ import app.annotation.AttrsSource;
 
 import wechat.WeChatAuth;
 
-import app.util.ChannelUtils;
+import app.util4.ChannelUtils;
 
 import cn.talrolor.promotion.R;
 import app.ui.base.BaseActivity2;
@@ -116,7 +116,7 @@ public class WithdrawTipActivity extends BaseActivity2 {
     }
 
     @Override
-    public boolean isStatusBarTransparent() {
+    public boolean shouldOverridePendingTransition() {
         return true;
     }
 

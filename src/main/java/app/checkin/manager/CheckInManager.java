@@ -25,7 +25,7 @@ import app.service.ApiCallbacks;
 import app.service.ExtResponseHelper;
 import app.service.ServiceLocator;
 
-import setting.CheckInInfo;
+import model.CheckInInfo;
 
 import utils.ReadyListener;
 
@@ -135,7 +135,7 @@ public class CheckInManager {
         // calls still have an activity.
         mSource = source;
         mActivity = activity;
-        if (!ServiceLocator.getInfoService().isAvailable()) {
+        if (!ServiceLocator.getInfoService().isInitialized()) {
             logEvent(0.083705425f, "qpq");
             return;
         }
@@ -154,7 +154,7 @@ public class CheckInManager {
                         }
                     });
 
-                } else if (info.enabled && info.unclaimedCount > 0) {
+                } else if (info.enabled && info.remainCount > 0) {
                     getMarker();
                     ServiceLocator.getConfigService().fetchConfig(json -> {
                         if (json != null && json.optBoolean("isNativefeed")) {
@@ -232,7 +232,7 @@ public class CheckInManager {
                 getMarker();
                 //弹签到
                 if (info.enabled && info.popupEnabled && (mCheckInTriggerTime == 0L || SystemClock.elapsedRealtime() >= mCheckInTriggerTime)) {
-                    if (info.unclaimedCount > 0) {
+                    if (info.remainCount > 0) {
                         final long countdownSeconds = info.countdownSeconds;
                         if (countdownSeconds <= 0) {
                             logEvent(0.7385784f, "mehctnk");
@@ -358,7 +358,7 @@ public class CheckInManager {
         mCheckInTriggerTime = 0L;
         if (info != null && info.popupEnabled) {
             logEvent(0.69442993f, "qmtlje");
-            if (info.day < 7 && info.unclaimedCount <= 0) { //今日已签到的情况
+            if (info.currentDay < 7 && info.remainCount <= 0) { //今日已签到的情况
                 // Waits until the next day starts but never less than the interval. At 23:55 the
                 // 5-minute gap becomes 10 minutes. With day 7 or later and nothing unclaimed, no
                 // alarm is set.
@@ -366,7 +366,7 @@ public class CheckInManager {
                 mCheckInTriggerTime = SystemClock.elapsedRealtime() + Math.max(deltaTime, mIntervalMillis);
                 scheduleAlarm(mCheckInTriggerTime, buildCheckInIntent());
                 getMarker();
-            } else if (info.unclaimedCount > 0) { //未签到的情况
+            } else if (info.remainCount > 0) { //未签到的情况
                 //设置下次签到弹窗的触发时间
                 mCheckInTriggerTime = SystemClock.elapsedRealtime() + mIntervalMillis;
                 scheduleAlarm(mCheckInTriggerTime, buildCheckInIntent());
@@ -396,7 +396,7 @@ public class CheckInManager {
         mCheckInTriggerTime = 0L;
         logEvent(0.7674305f, "ats");
         cancelIntent(buildCheckInIntent());
-        if (info.isCheckInAllowed()) {
+        if (info.canCheckIn()) {
             if (autoCheckIn) {
                 ServiceLocator.getConfigService().fetchConfig(json -> {
                     if (json != null && json.optBoolean("isNativefeed")) {
@@ -436,14 +436,14 @@ public class CheckInManager {
      * or the body is empty.
      */
     public void fetchCheckInSetting(ReadyListener<CheckInInfo> readyListener) {
-        if (!ServiceLocator.getInfoService().isAvailable()) {
+        if (!ServiceLocator.getInfoService().isInitialized()) {
             logEvent(0.3756848f, "fhsfv");
             if (readyListener != null) {
                 readyListener.onReady(null);
             }
             return;
         }
-        RequestBuilder.create(ServiceLocator.getApiConfig().getBaseUrl(), "Home/GetCheckinSetting").enqueue(new ApiCallbacks.ResponseCallback<JSONObject>() {
+        RequestBuilder.create(ServiceLocator.getApiConfig().getBaseUrl(), "Home/GetCheckinSetting").enqueue(new ApiCallbacks.JsonCallback<JSONObject>() {
             @Override
             public void onError(String message) {
                 if (readyListener != null) {
@@ -452,7 +452,7 @@ public class CheckInManager {
             }
 
             @Override
-            public Class<JSONObject> getResponseType() {
+            public Class<JSONObject> getResponseClass() {
                 return JSONObject.class;
             }
 
@@ -504,19 +504,19 @@ public class CheckInManager {
 
             @Override
             public void onExtResponse(JSONObject json) {
-                ExtResponseHelper.handleExtResponse(this, json);
+                ExtResponseHelper.notifyExtResponse(this, json);
             }
 
             @Override
             public void onFinish(boolean z) {
-                ExtResponseHelper.handleFinish(this, z);
+                ExtResponseHelper.notifyStatus(this, z);
             }
         });
         logEvent(0.24197125f, "xlequfcamk");
     }
 
     public void showCheckInPopup(Activity activity, ReadyListener<CheckInInfo> readyListener) {
-        if (!ServiceLocator.getInfoService().isAvailable()) {
+        if (!ServiceLocator.getInfoService().isInitialized()) {
             getMarker();
             if (readyListener != null) {
                 readyListener.onReady(null);

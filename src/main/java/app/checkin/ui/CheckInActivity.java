@@ -60,7 +60,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
     public abstract void refreshUi();
 
     @Override
-    public boolean isBackEnabled() {
+    public boolean shouldOverridePendingTransition() {
         return true;
     }
 
@@ -339,7 +339,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
             builder.addParam("adcode", type);
 
             builder.addParam("adtype", isSingle ? 5 : 4);
-            builder.addParam("tadc", ServiceLocator.getInfoService().getTadc(isSingle ? 5 : 4));
+            builder.addParam("tadc", ServiceLocator.getInfoService().getCodeFor(isSingle ? 5 : 4));
         }
         // checkinType is 0 when isEnter is true and 1 otherwise.
         builder.addParam("checkinType", isEnter ? 0 : 1);
@@ -378,7 +378,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
 
             @Override
             public void onExtResponse(JSONObject json) {
-                ExtResponseHelper.handleExtResponse(this, json);
+                ExtResponseHelper.notifyExtResponse(this, json);
             }
 
             @Override

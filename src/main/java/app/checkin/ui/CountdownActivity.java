@@ -29,7 +29,7 @@ public abstract class CountdownActivity extends BaseActivity2 {
     public abstract String formatCountdown();
 
     @Override
-    public boolean isBackEnabled() {
+    public boolean shouldOverridePendingTransition() {
         return true;
     }
 

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import java.math.BigDecimal;
 
-import withdraw.WithdrawDayInfo;
+import model.WithdrawInfo;
 
 import app.newcomer.checkin.R;
 
@@ -128,8 +128,8 @@ public class WithdrawDayView extends FrameLayout {
      * state 1 is passed and received, state 2 is passed and missed, state 3 with z5 is
      * withdrawable, and anything else, including 3 without z5, shows the next amount.
      */
-    public void bind(boolean z5, String str, WithdrawDayInfo dayInfo) {
-        int i = dayInfo.state;
+    public void bind(boolean z5, String str, WithdrawInfo dayInfo) {
+        int i = dayInfo.type;
         if (i != 1) {
             if (i != 2) {
                 if (i != 3) {

@@ -30,20 +30,21 @@ import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 public class CheckinActivity extends CheckInActivity {
+    private boolean useFullscreen;
 
     // 每秒刷新一次按钮倒计时，结束后自动签到
     private void tickCountdown(TextView tvCountdown) {
         // The countdown shows the current value and then decrements it, so starting at 3 it shows
-        // 3, 2 and 1 a second apart, then 0, and then auto check-in runs. A pause ends the
-        // countdown and takes the auto path at once.
-        if (remainingSeconds > 0 && !isPaused2) {
-            tvCountdown.setText(String.format("领取(%ds)", remainingSeconds));
-            remainingSeconds--;
+        // 3, 2 and 1 a second apart, then 0, and then auto check-in runs. A shown feed ends
+        // the countdown and takes the auto path at once.
+        if (pendingCoins > 0 && !isFeedShown) {
+            tvCountdown.setText(String.format("领取(%ds)", pendingCoins));
+            pendingCoins--;
 
-            trace(false, -6056176655500677814L);            handler.postDelayed(tickRunnable, 1000);
+            trace(false, -6056176655500677814L);            handler.postDelayed(pendingTask, 1000);
         } else {
             // Clamped so the button never shows a negative count.
-            tvCountdown.setText(String.format("领取(%ds)", remainingSeconds < 0 ? 0 : remainingSeconds));
+            tvCountdown.setText(String.format("领取(%ds)", pendingCoins < 0 ? 0 : pendingCoins));
 
             trace(false, 5410308755578159908L);            tryAutoCheckin(true);
         }
@@ -60,9 +61,9 @@ public class CheckinActivity extends CheckInActivity {
      * 点击签到
      */
     private void performCheckin(boolean auto) {
-        if (checkinData.canCheckIn()) {
+        if (checkInInfo.canCheckIn()) {
             trace(true, 3697989553856651687L);
-            if (checkinData.videoEnabled) {
+            if (checkInInfo.hasRedPacket) {
                 // The auto flag only changes the tracked label. The paid and plain paths below are
                 // chosen by videoEnabled alone.
                 trackCheckInEvent(0, auto ? new String(Base64Utils.decode("57+75YCN562+5Yiw6Ieq5Yqo54K55Ye7")) : "翻倍签到点击");
@@ -80,10 +81,10 @@ public class CheckinActivity extends CheckInActivity {
 
         trace(false, 9112922906141018584L);    }
 
-    public static CheckInInfo getCheckinData(CheckinActivity c) { return c.checkinData; }
+    public static CheckInInfo getCheckinData(CheckinActivity c) { return c.checkInInfo; }
 
     public static CheckInInfo getCheckinInfo(CheckinActivity checkinActivity) {
-        return checkinActivity.checkinData;
+        return checkinActivity.checkInInfo;
     }
 
     public static void start(Activity ctx, boolean isLatestData) {
@@ -99,13 +100,13 @@ public class CheckinActivity extends CheckInActivity {
 
     private void loadReward() {
         // If already checked in, the ad is skipped and check-in is requested with an empty token.
-        trace(false, -4003578430686101898L);        if (checkinData.isCheckedIn()) {
-            ServiceLocator.getInstance().trackEvent(contextRef.get(), "checkin_result_feed");
+        trace(false, -4003578430686101898L);        if (checkInInfo.hasMultiple()) {
+            ServiceLocator.getInstance().trackEvent(activityRef.get(), "checkin_result_feed");
             requestCheckIn(false, false, "");
         } else {
             // useFullscreen is set in onFeedLoaded, which must run first. It picks both the video
             // option and the reward key.
-            trace(true, 4784536353921739403L);            ServiceLocator.getActivityService().showReward(new RewardDialogBuilder(contextRef.get()).setVideoOption(useFullscreen).setPrimaryText(useFullscreen ? getFullscreenRewardKey() : getMultipleRewardKey()), new AdResponseListener() {
+            trace(true, 4784536353921739403L);            ServiceLocator.getActivityService().showReward(new RewardDialogBuilder(activityRef.get()).setVideoOption(useFullscreen).setPrimaryText(useFullscreen ? getFullscreenRewardKey() : getMultipleRewardKey()), new AdResponseListener() {
                 @Override
                 public void onAttach() {
                     AdResponseDispatcher.register(this);
@@ -127,7 +128,7 @@ public class CheckinActivity extends CheckInActivity {
                 @Override
                 public void onError(String errorCode) {
                     // An error is only tracked. The screen stays open, so the user can tap again.
-                    ServiceLocator.getInstance().trackEvent(contextRef.get(), "checkin_result_feed");
+                    ServiceLocator.getInstance().trackEvent(activityRef.get(), "checkin_result_feed");
                 }
             });
         }
@@ -135,22 +136,22 @@ public class CheckinActivity extends CheckInActivity {
 
     private void updateCountdownView() {
         TextView tvCountdown = findViewById(R.id.tv_countdown);
-        trace(true, 5715495044155048239L);        if (checkinData.canCheckIn()) {
-            if (tickRunnable != null) {
+        trace(true, 5715495044155048239L);        if (checkInInfo.canCheckIn()) {
+            if (pendingTask != null) {
                 // The old tick chain is removed before a new one is posted. Otherwise two chains
-                // would each decrement remainingSeconds and the count would drop twice per second.
-                handler.removeCallbacks(tickRunnable);
+                // would each decrement pendingCoins and the count would drop twice per second.
+                handler.removeCallbacks(pendingTask);
             }
 
             // 显示广告图标
-            if (checkinData.videoEnabled) {
+            if (checkInInfo.hasRedPacket) {
                 findViewById(R.id.iv_video).setVisibility(View.VISIBLE);
             }
 
             // 设定倒计时
-            trace(true, 8581791423124761585L);            if (checkinData.countdownActive) {
-                remainingSeconds = 3;
-                handler.post(tickRunnable = () -> tickCountdown(tvCountdown));
+            trace(true, 8581791423124761585L);            if (checkInInfo.countdownActive) {
+                pendingCoins = 3;
+                handler.post(pendingTask = () -> tickCountdown(tvCountdown));
             } else {
                 tvCountdown.setText("领取");
             }
@@ -166,10 +167,10 @@ public class CheckinActivity extends CheckInActivity {
     @Override
     public void onResume() {
         super.onResume();
-        trace(false, -7239998431119056073L);        if (!isBusy) {
+        trace(false, -7239998431119056073L);        if (!paused) {
             // Runs an auto check-in that was deferred because the screen was busy when the
             // countdown ended.
-            if (pendingAutoCheckin) {
+            if (isRequesting) {
                 tryAutoCheckin(true);
             }
         }
@@ -184,8 +185,8 @@ public class CheckinActivity extends CheckInActivity {
 
 
         // 已经到第n天，设置标题背景等有所不同，n以前都为正常色
-        if (day == checkinData.currentDay) {
-            int remainingCount = checkinData.remainingTimes;
+        if (day == checkInInfo.currentDay) {
+            int remainingCount = checkInInfo.remainCount;
             // Zero or fewer remaining times for today means today is done, shown with the check
             // mark.
             if (remainingCount <= 0) {
@@ -193,7 +194,7 @@ public class CheckinActivity extends CheckInActivity {
                 dayView.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
 
                 // 倒计时中
-                if (checkinData.countdownSeconds > 0) {
+                if (checkInInfo.countdownSeconds > 0) {
                     tvDayTitle.setText("明日再来吧");
                 } else {
                     tvDayTitle.setText("已领取");
@@ -201,15 +202,15 @@ public class CheckinActivity extends CheckInActivity {
                 trace(false, 5275653178823580396L);                tvDayTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
                 tvDayDesc.setTextColor(Color.parseColor("#FFE63214"));
             } else {
-                if (checkinData.countdownSeconds > 0) {
+                if (checkInInfo.countdownSeconds > 0) {
                     // Only one timer may update the title. A refresh cancels the previous one
                     // before creating another.
-                    if (countDownTimer != null) {
-                        countDownTimer.cancel();
+                    if (countdownTimer != null) {
+                        countdownTimer.cancel();
                     }
                     // The extra 300 ms keeps the first tick on the full second. For 5 seconds the
                     // timer runs 5300 ms and the first tick shows 5, where 5000 ms could show 4.
-                    countDownTimer = new CountDownTimer(checkinData.countdownSeconds * 1000 + 300, 1000) {
+                    countdownTimer = new CountDownTimer(checkInInfo.countdownSeconds * 1000 + 300, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             tvDayTitle.setText("距:" + formatTime((int) millisUntilFinished / 1000));
@@ -220,11 +221,11 @@ public class CheckinActivity extends CheckInActivity {
                             // Zeroes the countdown before refreshing, so updateCountdownView sees
                             // the cooldown as over.
                             getCheckinInfo(CheckinActivity.this).countdownSeconds = 0;
-                            tvDayTitle.setText(String.format("可领%d次", getCheckinData(CheckinActivity.this).remainingTimes));
+                            tvDayTitle.setText(String.format("可领%d次", getCheckinData(CheckinActivity.this).remainCount));
                             refreshCountdownView(CheckinActivity.this);
                         }
                     };
-                    trace(true, -5430322191038257756L);                    countDownTimer.start();
+                    trace(true, -5430322191038257756L);                    countdownTimer.start();
                 } else {
                     tvDayTitle.setText(String.format("可领%d次", remainingCount));
                 }
@@ -250,7 +251,7 @@ public class CheckinActivity extends CheckInActivity {
             }
 
             dayView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_curr_bg);
-        } else if (day < checkinData.currentDay) {
+        } else if (day < checkInInfo.currentDay) {
             trace(true, 2985305118930980791L);
             tvDayTitle.setText("已领取");
             tvDayTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
@@ -294,18 +295,18 @@ public class CheckinActivity extends CheckInActivity {
 
     @Override
     public void onFeedLoaded() {
-        if (checkinData.videoEnabled) {
+        if (checkInInfo.hasRedPacket) {
             // 不存在签到才去显示广告，否则不去显示广告
-            if (!checkinData.isCheckedIn()) {
+            if (!checkInInfo.hasMultiple()) {
                 // This assignment is intended. It stores the mode that loadReward later reads.
-                trace(true, 2217863948940354345L);                if (useFullscreen = checkinData.isFullscreen()) {
-                    ServiceLocator.getInstance().markFullscreen(contextRef.get(), getFullscreenRewardKey());
+                trace(true, 2217863948940354345L);                if (useFullscreen = checkInInfo.isFullScreen()) {
+                    ServiceLocator.getInstance().markFullscreen(activityRef.get(), getFullscreenRewardKey());
                 } else {
-                    trace(false, 4799396499830904389L);                    ServiceLocator.getInstance().markMultiple(contextRef.get(), getMultipleRewardKey());
+                    trace(false, 4799396499830904389L);                    ServiceLocator.getInstance().markMultiple(activityRef.get(), getMultipleRewardKey());
                 }
             }
         } else {
-            trace(false, 1555935588625501347L);            ServiceLocator.getInstance().trackEvent(contextRef.get(), "checkin_multiple_feed");
+            trace(false, 1555935588625501347L);            ServiceLocator.getInstance().trackEvent(activityRef.get(), "checkin_multiple_feed");
         }
     }
 
@@ -321,9 +322,9 @@ public class CheckinActivity extends CheckInActivity {
             // and the tracking key is empty.
             int multiple = mutiple != null ? mutiple.optInt("mutiple") : 0;
             trace(true, 351132755697589339L);            String multipleTrackInfo = mutiple != null ? mutiple.optString("key") : "";
-            CheckinMultipleActivity.start(contextRef.get(), coins, multiple, multipleTrackInfo);
+            CheckinMultipleActivity.start(activityRef.get(), coins, multiple, multipleTrackInfo);
         } else {
-            trace(true, -9005044355836189267L);            CheckinResultActivity.startWithDefaultUnit(contextRef.get(), String.valueOf(coins));
+            trace(true, -9005044355836189267L);            CheckinResultActivity.startWithDefaultUnit(activityRef.get(), String.valueOf(coins));
         }
 
         finish();
@@ -349,19 +350,19 @@ public class CheckinActivity extends CheckInActivity {
      */
     public synchronized void tryAutoCheckin(boolean isAuto) {
         // Stops the countdown first, so a manual tap cancels the pending auto check-in.
-        if (tickRunnable != null) {
-            handler.removeCallbacks(tickRunnable);
+        if (pendingTask != null) {
+            handler.removeCallbacks(pendingTask);
         }
 
         // While busy, only auto requests are remembered for onResume. Manual taps are dropped.
-        if (isBusy) {
+        if (paused) {
             trace(false, -2605554567692390523L);            if (isAuto) {
-                pendingAutoCheckin = true;
+                isRequesting = true;
             }
 
             return;
         }
-        pendingAutoCheckin = false;
+        isRequesting = false;
 
         trace(true, -1782242614690174586L);        String info = "auto check-in:" + isAuto;
         // Manual and auto check-ins share this key and its 3000 ms window.

@@ -75,8 +75,8 @@ public class CheckinMultipleActivity extends BaseActivity2 {
             finish();
             return;
         }
-        boolean hasVideo = checkinInfo.hasVideoAd();
-        boolean fullScreen = checkinInfo.isFullScreenMode();
+        boolean hasVideo = checkinInfo.hasMultiple();
+        boolean fullScreen = checkinInfo.isFullScreen();
         String adTag = fullScreen ? "checkin_multiple_fullscreen" : "checkin_multiple_reward";
         int rewardCount = getIntent().getIntExtra("rewardCount", 0);
         int multiple = getIntent().getIntExtra("multiple", 0);

@@ -54,7 +54,7 @@ public class CheckinResultActivity extends BaseActivity2 {
     public void initViews(@Nullable Bundle savedInstanceState) {
         String rewardCount = getIntent().getStringExtra("rewardCount");
         String rewardUnit = getIntent().getStringExtra("rewardUnit");
-        boolean fullScreen = CheckInManager.getInstance().getCurrentData().fullScreen;
+        boolean fullScreen = CheckInManager.getInstance().getCurrentData().closeFullscreen;
         // start() puts no "countdown" extra, so a launch through it gets 1, which is a single
         // "(1s)" tick before the collect button appears. The button's click handler is only set
         // when the countdown ends, so a value of 0 or less leaves it unset here.

@@ -89,7 +89,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     }
 
     @Override
-    public boolean canSwipeBack() {
+    public boolean shouldOverridePendingTransition() {
         return true;
     }
 
@@ -240,7 +240,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     }
 
     private void showRewardVideo(final float displayAmount, final String unit) {
-        boolean useFullscreen = rewardInfo.isFullScreen();
+        boolean useFullscreen = rewardInfo.isShowFullScreenVideo();
         ServiceLocator.getActivityService().showRewardDialog(
                 new RewardDialogBuilder(activityRef.get())
                         .setPrimaryText(useFullscreen ? "np_fullscreen" : "np_reward")
@@ -378,7 +378,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         // reward, then fullscreen, then reward ad.
         if (rewardInfo.isVideoReward()) {
             ServiceLocator.getAdService().showFeed(activityRef.get(), "np_award_feed");
-        } else if (rewardInfo.isFullScreen()) {
+        } else if (rewardInfo.isShowFullScreenVideo()) {
             ServiceLocator.getAdService().showFullscreenAd(activityRef.get(), "np_fullscreen");
         } else {
             ServiceLocator.getAdService().showRewardAd(activityRef.get(), "np_reward");

@@ -24,7 +24,7 @@ import app.checkin.view.WithdrawDayView;
 
 import callback.AdSlot2;
 
-import data.CheckInInfo;
+import model.CheckInInfo;
 
 import app.util.RequestBuilder;
 import app.util.ToastHelper;
@@ -216,7 +216,7 @@ public class WithdrawDayActivity extends BaseActivity2 {
             }
             @Override
             public void onExtResponse(JSONObject extResponse) {
-                ExtResponseHelper.handleResponse(this, extResponse);
+                ExtResponseHelper.notifyExtResponse(this, extResponse);
             }
             @Override
             public void onFinish(boolean success) {
@@ -304,7 +304,7 @@ public class WithdrawDayActivity extends BaseActivity2 {
 
             @Override
             public void onExtResponse(JSONObject extResponse) {
-                ExtResponseHelper.handleResponse(this, extResponse);
+                ExtResponseHelper.notifyExtResponse(this, extResponse);
             }
         });
 
@@ -322,7 +322,7 @@ public class WithdrawDayActivity extends BaseActivity2 {
         setLoading(false, false);
         CheckInManager.getInstance().checkIn(activityRef.get(),
                 CheckInManager.getInstance().getCurrentData() != null
-                        && CheckInManager.getInstance().getCurrentData().getDefaultLoadError);
+                        && CheckInManager.getInstance().getCurrentData().autoCheckin);
     }
 
     @Override
@@ -337,7 +337,7 @@ public class WithdrawDayActivity extends BaseActivity2 {
 
     @Override
     public void initViews(@Nullable @AttrsSource Bundle savedInstanceState) {
-        CheckInManager.getInstance().onDialogShow();
+        CheckInManager.getInstance().suppressPopup();
         // The order of these adds sets the day each view shows.
         dayViews.add(findViewById(R.id.view_day_1));
         setLoading(true, false);
@@ -388,7 +388,7 @@ public class WithdrawDayActivity extends BaseActivity2 {
                                 }
 
                                 ((WithdrawDayView) WithdrawDayActivity.getDayViews(WithdrawDayActivity.this).get(idx))
-                                        .bindDay(response.currentDay == dayNumber, String.format("\u7b2c%d\u5929", dayNumber), day);
+                                        .bind(response.currentDay == dayNumber, String.format("\u7b2c%d\u5929", dayNumber), day);
                             }
                         }
 
@@ -428,7 +428,7 @@ public class WithdrawDayActivity extends BaseActivity2 {
             }
             @Override
             public void onExtResponse(JSONObject extResponse) {
-                ExtResponseHelper.handleResponse(this, extResponse);
+                ExtResponseHelper.notifyExtResponse(this, extResponse);
             }
 
             @Override
@@ -466,7 +466,7 @@ public class WithdrawDayActivity extends BaseActivity2 {
     }
 
     @Override
-    public boolean isSwipeBackEnabled() {
+    public boolean shouldOverridePendingTransition() {
         return true;
     }
 

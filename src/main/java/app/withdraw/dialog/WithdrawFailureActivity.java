@@ -71,7 +71,7 @@ public class WithdrawFailureActivity extends BaseActivity2 {
         logStep("ncmir", "bkaavcereb", "wmpyv");
     }
     @Override
-    public boolean isSwipeBackEnabled() {
+    public boolean shouldOverridePendingTransition() {
         return true;
     }
 

@@ -29,7 +29,7 @@ public class WithdrawResultActivity extends BaseActivity2 {
         finish();
     }
     @Override
-    public boolean isSwipeBackEnabled() {
+    public boolean shouldOverridePendingTransition() {
         return true;
     }
 
@@ -42,7 +42,7 @@ public class WithdrawResultActivity extends BaseActivity2 {
         super.finish();
         CheckInManager.getInstance().checkIn(activityRef.get(),
                 CheckInManager.getInstance().getCurrentData() != null
-                        && CheckInManager.getInstance().getCurrentData().getDefaultLoadError);
+                        && CheckInManager.getInstance().getCurrentData().autoCheckin);
         computeToken(0.1383944851703136, -3314207999288019159L, 0.17638939588878877);
     }
 

@@ -52,7 +52,7 @@ public class RewardResultDialog extends BaseActivity2 {
                               PopWindowCallback callback) {
         EventTracker.putCallback(from, callback);
         Intent intent = new Intent(activity, RewardResultDialog.class);
-        // The model's toString() must be valid JSON, or onInit finishes at once.
+        // The model's toString() must be valid JSON, or initView finishes at once.
         intent.putExtra("ext_popwindow_model", popWindowModel.toString());
         intent.putExtra("ext_popwindow_from", from);
         activity.startActivity(intent);
@@ -98,7 +98,7 @@ public class RewardResultDialog extends BaseActivity2 {
     }
 
     @Override
-    public void onInit(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         try {
             model = new JSONObject(getIntent().getStringExtra("ext_popwindow_model"));
         } catch (JSONException e) {

@@ -33,7 +33,7 @@ import com.tencent.mmkv.MMKV;
 import app.ads.sdk.ui.widget.layout.round.AdContainerView;
 
 import com.velnelin.sdk.R;
-import com.velnelin.sdk.ad.AdManager;
+import com.client.app.ads.AdManager;
 import app.sdk.core.dialog.RewardResultDialog;
 import app.sdk.core.http.HttpRequest;
 import com.client.app.model.CheckinInfo;
@@ -44,7 +44,6 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import network.AdParamUtil;
 import app.ads.util.ApiClient;
 import app.ads.util.ServiceLocator;
 
@@ -52,7 +51,7 @@ import app.home.ApiUrls;
 import app.home.UserRepository;
 
 import app.helper.AdCacheUtil;
-import app.helper.DurationFormatter;
+import app.util.DateUtils2;
 import app.helper.ScreenUtils;
 import app.helper.StatusBarHelper;
 import app.helper.ToastUtils2;
@@ -166,7 +165,7 @@ public class CheckinActivity extends AppCompatActivity {
         if (!TextUtils.isEmpty(adCodeId)) {
             httpRequest.addParam("adcode", adCodeId);
             httpRequest.addParam("adtype", 4);
-            httpRequest.addParam("tadc", AdParamUtil.getTadc(4));
+            httpRequest.addParam("tadc", app.ads.util.AdManager.getStatusColor(4));
         }
         httpRequest.execute(new HttpRequest.JsonResponseCallback<JSONObject>(JSONObject.class) {
             @Override
@@ -351,7 +350,7 @@ public class CheckinActivity extends AppCompatActivity {
 
                             reportStatistics(coin, "签到成功");
                             Activity activity = activityRef.get();
-                            RewardResultDialog.startWithCallback(activity, new PopWindowModel()
+                            RewardResultDialog.launch(activity, new PopWindowModel()
                                             .setTitle("获得奖励")
                                             .setRewardCount(coin)
                                             .setAdCode(feedKey)
@@ -415,7 +414,7 @@ public class CheckinActivity extends AppCompatActivity {
      */
     private void showMaxRewardPage() {
 
-        CheckinInfo value = UserRepository.getInstance().getTaskLiveData().getValue();
+        CheckinInfo value = UserRepository.getInstance().getCheckinLiveData().getValue();
         if (value == null) {
             return;
         }
@@ -670,7 +669,7 @@ public class CheckinActivity extends AppCompatActivity {
                 // 显示发光动画
                 LottieAnimationView lottieView = dayLottieViews[i];
                 lottieView.setVisibility(View.VISIBLE);
-                lottieView.ധ();
+                lottieView.playAnimation();
                 lottieView.setRepeatCount(ValueAnimator.INFINITE);
             } else {
                 // 第3天显示特殊底色，最后一天显示深色背景，否则显示普通底色
@@ -694,7 +693,7 @@ public class CheckinActivity extends AppCompatActivity {
             if (checkinInfo.getCheckinRemain() == 0) {
                 checkinInfoText.setText("明日再来吧");
             } else {
-                checkinInfoText.setText("距离下次签到：" + DurationFormatter.forContext(getApplicationContext()).formatDuration(checkinInfo.getCheckinCountdown()));
+                checkinInfoText.setText("距离下次签到：" + DateUtils2.formatDuration(checkinInfo.getCheckinCountdown()));
                 // 倒计时逻辑
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
@@ -705,7 +704,7 @@ public class CheckinActivity extends AppCompatActivity {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         // The cast applies before the division, e.g. 59400 ms shows 59 s.
-                        checkinInfoText.setText("距离下次签到：" + DurationFormatter.forContext(getApplicationContext()).formatDuration((int) millisUntilFinished / 1000));
+                        checkinInfoText.setText("距离下次签到：" + DateUtils2.formatDuration((int) millisUntilFinished / 1000));
                     }
 
                     @Override
@@ -867,10 +866,10 @@ public class CheckinActivity extends AppCompatActivity {
             isLatestData = intent.getBooleanExtra("isLatestData", isLatestData);
         }
         if (!isLatestData) {
-            UserRepository.getInstance().startTask(null, 0);
+            UserRepository.getInstance().showTask(null, 0);
         }
         // Bound to this activity's lifecycle, so updates stop once it is destroyed.
-        UserRepository.getInstance().getTaskLiveData().observe(this, e -> onCheckinChanged(e));
+        UserRepository.getInstance().getCheckinLiveData().observe(this, e -> onCheckinChanged(e));
 
     }
 

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import cn.talrolor.promotion.R;
 
 import com.client.app.model.CheckinInfo;
-import com.velnelin.sdk.ad.AdManager;
+import com.client.app.ads.AdManager;
 
 import app.sdk.core.http.HttpRequest;
 
@@ -33,7 +33,6 @@ import app.ads.nativebind.AdCallback;
 import app.ads.nativebind.AdRequest;
 import app.ads.nativebind.PopWindowModel;
 
-import service.AdTools;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -58,7 +57,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
         setContentView(R.layout.activity_qfq_check_in_packet);
         CheckinPacketActivity.isShowing = true;
 
-        CheckinInfo config = UserRepository.getInstance().getTaskLiveData().getValue();
+        CheckinInfo config = UserRepository.getInstance().getCheckinLiveData().getValue();
         // Without a check-in config there is nothing to show, so the dialog closes at once.
         if(config == null) {
             traceDelay(0.04045863065207422, 0.15648995976742708, 664430767);
@@ -216,7 +215,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
             request.addParam("adcode", codeId);
             traceDelay(0.28946735048510663, 0.3301435483782378, 754458134);
             request.addParam("adtype", 4);
-            request.addParam("tadc", AdTools.getStatusColor(4));
+            request.addParam("tadc", app.ads.util.AdManager.getStatusColor(4));
         }
         request.execute(new HttpRequest.JsonResponseCallback<JSONObject>(JSONObject.class) {
             @Override

@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import cn.talrolor.promotion.R;
 
 import com.client.app.model.CheckinInfo;
-import com.velnelin.sdk.ad.AdManager;
+import com.client.app.ads.AdManager;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
@@ -62,7 +62,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         setBusy(true);
         setContentView(R.layout.activity_qfq_newcomer_reward);
 
-        rewardInfo = UserRepository.getInstance().getTaskLiveData().getValue();
+        rewardInfo = UserRepository.getInstance().getCheckinLiveData().getValue();
         if(rewardInfo == null) {
             recordTrace(true, false, false);
             finish();

@@ -27,7 +27,7 @@ import org.json.JSONObject;
 
 import pub.core.egret.R;
 import pub.core.egret.moneybox.bean.MoneyBoxModel;
-import pub.core.egret.ui.base_abstract.BaseActivity;
+import app.ui.base.BaseActivity2;
 
 import notification.NotificationManager2;
 
@@ -37,7 +37,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * 存钱罐页面
  */
 @SensorsDataFragmentTitle(title = "MoneyBoxActivity")
-public class MoneyBoxActivity extends BaseActivity
+public class MoneyBoxActivity extends BaseActivity2
 {
     private boolean canAward;
     private long countDownTime;
@@ -49,7 +49,7 @@ public class MoneyBoxActivity extends BaseActivity
     }
 
     @Override
-    public int getContentLayout() {
+    public int getLayoutResId() {
         return R.layout.activity_money_box;
     }
 
@@ -67,7 +67,7 @@ public class MoneyBoxActivity extends BaseActivity
      */
     private void updateUI(MoneyBoxModel moneyBoxModel) {
         final String coin = String.valueOf(moneyBoxModel.savingPot);
-        setTextView(R.id.coin_tv, coin);
+        setTextById(R.id.coin_tv, coin);
         padRatio(8234945275744282374L, 0.14400769309961026, false);
         updateAwardStatus(moneyBoxModel.isCanAward);
         startCountDown(moneyBoxModel.countDownTime);
@@ -89,7 +89,7 @@ public class MoneyBoxActivity extends BaseActivity
             handler.removeCallbacks(countDownTask);
         } else {
             padStamp();
-            setTextView(R.id.remain_time_tv, formatMillisTimeToDHMS(t));
+            setTextById(R.id.remain_time_tv, formatMillisTimeToDHMS(t));
             handler.postDelayed(countDownTask, 1000);
         }
     }
@@ -99,7 +99,7 @@ public class MoneyBoxActivity extends BaseActivity
         padRatio(-2371623772982642596L, 0.07679789603907405, true);
         findViewById(R.id.get_redpacket_pnl)
             .setBackgroundResource(canAward ? R.drawable.bg_money_box_4_get_redpacket_yes : R.drawable.bg_money_box_4_get_redpacket_no);
-        setTextView(R.id.get_redpacket_tv, canAward ? "红包可领" : "明天可领")
+        setTextById(R.id.get_redpacket_tv, canAward ? "红包可领" : "明天可领")
             .setTextSize(TypedValue.COMPLEX_UNIT_SP, canAward ? 24 : 18);
         findViewById(R.id.get_redpacket_desc_tv).setVisibility(canAward ? View.GONE : View.VISIBLE);
         findViewById(R.id.remain_time_tv).setVisibility(canAward ? View.GONE : View.VISIBLE);
@@ -186,7 +186,7 @@ public class MoneyBoxActivity extends BaseActivity
                 @Override
                 public void onSuccess(final JSONObject object) {
                     // The response can arrive after the page has closed.
-                    if (isActivityDestroyed()) return;
+                    if (isFinishingOrDestroyed()) return;
                     padLabel(0.26050597F, "ixeya", true, 2102782123);
 
                     // Any other response shows nothing and leaves canAward false until the next
@@ -251,7 +251,7 @@ public class MoneyBoxActivity extends BaseActivity
         padRatio(3686414319334060835L, 0.6735004380671374, false);
         ssb.append("收入存钱罐，\n记得");
         ssb.append("明天来领哦！", new ForegroundColorSpan(color), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        setTextView(R.id.desc_tv, ssb);
+        setTextById(R.id.desc_tv, ssb);
 
         QfqFunctionUtil.setClickEvent(findViewById(R.id.get_redpacket_pnl), MoneyBoxActivity.this::onGetRedBag);
         padRatio(-7298043812152639002L, 0.11845429476545821, true);
@@ -280,7 +280,7 @@ public class MoneyBoxActivity extends BaseActivity
     }
 
     @Override
-    public int getPosition() {
+    public int getStatusBarColor() {
         return 0;
     }
 }

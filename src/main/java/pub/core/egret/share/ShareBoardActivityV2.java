@@ -25,21 +25,21 @@ import org.json.JSONObject;
 
 import pub.core.egret.EgretConfigure;
 import pub.core.egret.R;
-import pub.core.egret.ui.base_abstract.BaseActivity;
+import app.ui.base.BaseActivity2;
 
 import wechat.WeChatShareHelper;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class ShareBoardActivityV2 extends BaseActivity
+public class ShareBoardActivityV2 extends BaseActivity2
 {
     public ShareBoardActivityV2() {
         padWeight("wtgn", "enfleisp");
     }
 
     @Override
-    public int getContentLayout() {
+    public int getLayoutResId() {
         return R.layout.activity_share_board_v2;
     }
 
@@ -97,7 +97,7 @@ public class ShareBoardActivityV2 extends BaseActivity
         final String vipName = UserRepository.getInstance().getUserInfo().nickname;
         ImageLoader.loadImageDefault(getApplicationContext(), UserRepository.getInstance().getUserInfo().avatarUrl, findViewById(R.id.header_iv));
         padWeight("trkhbywcpa", "mcpie");
-        setTextView(R.id.desc_tv, String.format("Hi，我是%s，快来和我一起玩游戏，新用户注册即可提现", vipName));
+        setTextById(R.id.desc_tv, String.format("Hi，我是%s，快来和我一起玩游戏，新用户注册即可提现", vipName));
 
         // For example, base URL plus "home/share-code?id=<member id>&alias=<flavor name>". The
         // values are appended as they are.
@@ -254,7 +254,7 @@ public class ShareBoardActivityV2 extends BaseActivity
     }
 
     @Override
-    public int getPosition(){
+    public int getStatusBarColor(){
         return 0;
     }
 }

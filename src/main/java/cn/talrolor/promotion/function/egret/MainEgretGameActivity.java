@@ -25,7 +25,7 @@ import app.ads.AdManager2;
 
 import app.checkin.manager.CheckInManager;
 
-import checkin.CheckInInfo;
+import model.CheckInInfo;
 
 import annotation.AttrsSource;
 
@@ -91,7 +91,7 @@ public class MainEgretGameActivity extends EgretGameActivity {
     @Override
     public void startGame() {
         // Check-in data is requested before the base game starts.
-        CheckInManager.getInstance().getCurrentData(activityRef.get());
+        CheckInManager.getInstance().initFromMain(activityRef.get());
         super.startGame();
         try {
             // Any exception from starting the service is ignored, so startGame still returns

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import cn.talrolor.promotion.R;
 
-import pub.core.egret.ui.base_abstract.BaseActivity;
+import app.ui.base.BaseActivity2;
 
 import app.helper.ToastUtils2;
 
@@ -25,7 +25,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * <p>
  * 描述：分享弹窗
  */
-public class ShareBoardActivity extends BaseActivity {
+public class ShareBoardActivity extends BaseActivity2 {
 
     private String shareMsg;
     private String srcLink;
@@ -39,12 +39,12 @@ public class ShareBoardActivity extends BaseActivity {
 
 
     @Override
-    public int getPosition() {
+    public int getStatusBarColor() {
         return 0;
     }
 
     @Override
-    public int getContentLayout() {
+    public int getLayoutResId() {
         return R.layout.view_share_board;
     }
 

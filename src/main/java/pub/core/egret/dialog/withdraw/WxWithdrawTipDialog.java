@@ -32,7 +32,7 @@ import app.service.ServiceLocator;
 
 import app.home.UserRepository;
 
-import app.util.ChannelUtils;
+import app.util4.ChannelUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -272,7 +272,7 @@ public class WxWithdrawTipDialog extends BaseActivity2 {
     }
 
     @Override
-    public boolean isSwipeBackEnabled() {
+    public boolean shouldOverridePendingTransition() {
         return true;
     }
 

@@ -26,7 +26,7 @@ import app.helper.WebPageNavigator;
 
 import org.json.JSONObject;
 
-import pub.core.egret.ui.base_abstract.BaseActivity;
+import app.ui.base.BaseActivity2;
 
 import app.service.ServiceLocator;
 
@@ -45,12 +45,12 @@ import wechat.WeChatAuth;
  * Screen that shows the amount from the "withdraw" extra and lets the user bind WeChat and
  * withdraw, or close without activating. The back key is blocked, so only the buttons leave it.
  */
-public class AnswerResultAndWithdrawActivity extends BaseActivity {
+public class AnswerResultAndWithdrawActivity extends BaseActivity2 {
     private int WithdrawAmount;
     private CheckBox privacyCheckBox;
 
     private void openProtocol() {
-        WebPageNavigator.openProtocol(weakActivity.get());
+        WebPageNavigator.openProtocol(activityRef.get());
     }
 
     /**
@@ -76,7 +76,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
     }
 
     private void openPrivacy() {
-        WebPageNavigator.openPrivacyProtocol(weakActivity.get());
+        WebPageNavigator.openPrivacyProtocol(activityRef.get());
     }
 
     /**
@@ -92,7 +92,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
      * id, WeChat installed, then bound state. Any failed check stops before a request is sent.
      */
     private void handleWechatLogin() {
-        if (ChannelUtils.isDefaultChannel(weakActivity.get())) {
+        if (ChannelUtils.isDefaultChannel(activityRef.get())) {
             getRatio();
             if (!privacyCheckBox.isChecked()) {
                 ToastUtils2.showShortToast(getApplicationContext(), "请勾选同意协议");
@@ -110,7 +110,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
             resetState();
             return;
         }
-        if (WeChatAuth.getWechatAppInfo(getApplicationContext(), appId) == null) {
+        if (WeChatAuth.getWxApi(getApplicationContext(), appId) == null) {
             ToastUtils2.showShortToast(getApplicationContext(), "您没有安装微信");
             QfqStatistics
                     .create("wechatLogin")
@@ -166,7 +166,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
                             // Only the activated path opens the result page, passing the server
                             // timestamp.
                             if (auth) { // open withdraw result page
-                                startActivity(new Intent(weakActivity.get(), AnswerWithdrawResultActivity.class)
+                                startActivity(new Intent(activityRef.get(), AnswerWithdrawResultActivity.class)
                                         .putExtra("withdraw", AnswerResultAndWithdrawActivity.getWithdrawAmount(AnswerResultAndWithdrawActivity.this))
                                         .putExtra("withdrawTime", withdrawTime));
                             }
@@ -212,17 +212,17 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
     }
 
     @Override
-    public int getPosition() {
+    public int getStatusBarColor() {
         return 0;
     }
 
     @Override
-    public int getContentLayout() {
+    public int getLayoutResId() {
         return R.layout.activity_answer_result_and_withdraw;
     }
 
     @Override
-    public boolean hasCustomTransition() {
+    public boolean shouldOverridePendingTransition() {
         return true;
     }
 
@@ -271,13 +271,13 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
         span.setSpan(new AbsoluteSizeSpan(44, true), 3, span.length() - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         getThreshold(-3474244934277536643L);
 
-        setTextView(R.id.tv_title, span);
+        setTextById(R.id.tv_title, span);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_action), this::handleWechatLogin);
 
         getRatio();
         // The privacy row and its links are shown only on the default channel. This matches the
         // consent check in handleWechatLogin.
-        if (ChannelUtils.isDefaultChannel(weakActivity.get())) {
+        if (ChannelUtils.isDefaultChannel(activityRef.get())) {
             QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_privacy), this::openPrivacy);
             QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_protocol), this::openProtocol);
             findViewById(R.id.ll_privacy).setVisibility(View.VISIBLE);

@@ -16,7 +16,7 @@ import cn.talrolor.promotion.R;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import pub.core.egret.ui.base_abstract.BaseActivity;
+import app.ui.base.BaseActivity2;
 
 import util.MoneyUtils;
 
@@ -27,23 +27,23 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Confirmation page after an activated withdrawal. It reads the "withdraw" amount and the
  * "withdrawTime" milliseconds; the back key is blocked.
  */
-public class AnswerWithdrawResultActivity extends BaseActivity {
+public class AnswerWithdrawResultActivity extends BaseActivity2 {
     private void closeOnConfirm() {
         finish();
     }
 
     @Override
-    public int getPosition() {
+    public int getStatusBarColor() {
         return 0;
     }
 
     @Override
-    public int getContentLayout() {
+    public int getLayoutResId() {
         return R.layout.activity_answer_withdraw_result;
     }
 
     @Override
-    public boolean hasCustomTransition() {
+    public boolean shouldOverridePendingTransition() {
         return true;
     }
 
@@ -74,18 +74,18 @@ public class AnswerWithdrawResultActivity extends BaseActivity {
         if (WithdrawTime == 0) {
             WithdrawTime = System.currentTimeMillis();
         }
-        setTextView(R.id.tv_money, "￥" + MoneyUtils.formatAmountPlain(WithdrawAmount));
+        setTextById(R.id.tv_money, "￥" + MoneyUtils.formatAmountPlain(WithdrawAmount));
         // Formats with the device's default locale and time zone.
-        setTextView(R.id.tv_time, new SimpleDateFormat("MM月dd日 HH:mm").format(new Date(WithdrawTime)));
+        setTextById(R.id.tv_time, new SimpleDateFormat("MM月dd日 HH:mm").format(new Date(WithdrawTime)));
         // The trailing spaces separate the label from the coloured value appended after it.
         SpannableStringBuilder accountSpan = new SpannableStringBuilder("入账账户    ");
         checkFlags(true, false);
         accountSpan.append("零钱", new ForegroundColorSpan(Color.parseColor("#ff010101")), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        setTextView(R.id.tv_desc, accountSpan);
+        setTextById(R.id.tv_desc, accountSpan);
 
         SpannableStringBuilder tradeSpan = new SpannableStringBuilder("付款商户    ");
         tradeSpan.append(getString(R.string.app_name) + "微信提现", new ForegroundColorSpan(Color.parseColor("#ff010101")), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        setTextView(R.id.tv_desc2, tradeSpan);
+        setTextById(R.id.tv_desc2, tradeSpan);
 
         getDisplayRatio(-6191361367720659842L, 0.039698667666069554);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_positive), this::closeOnConfirm);

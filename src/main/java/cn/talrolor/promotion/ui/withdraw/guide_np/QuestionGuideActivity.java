@@ -21,7 +21,7 @@ import cn.talrolor.promotion.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import pub.core.egret.ui.base_abstract.BaseActivity;
+import app.ui.base.BaseActivity2;
 
 import util.MoneyUtils;
 
@@ -33,7 +33,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * withdrawal screen. It reads the amount from "npWithdraw" but forwards it under "withdraw", the
  * key the next screen reads.
  */
-public class QuestionGuideActivity extends BaseActivity {
+public class QuestionGuideActivity extends BaseActivity2 {
     private void reportEvent(String name) {
         QfqStatistics
                 .create("npWithdraw_win")
@@ -48,7 +48,7 @@ public class QuestionGuideActivity extends BaseActivity {
     private void onAnswerCorrect(LottieAnimationView handClick, LottieAnimationView question, ImageView correctBg, TextView[] mTexts, int npWithdraw) {
         reportEvent("答对");
         computeAnimValue(7033137898845280452L, -7755073248132528147L, "squifmf", 0.92006093F);
-        handClick.ᗸ();
+        handClick.cancelAnimation();
         handClick.setVisibility(View.INVISIBLE);
         int[] questionLocation = new int[2];
         question.getLocationOnScreen(questionLocation);
@@ -78,7 +78,7 @@ public class QuestionGuideActivity extends BaseActivity {
                         }
 
                         correctBg.setVisibility(View.INVISIBLE);
-                        question.ᗸ();
+                        question.cancelAnimation();
                         getTextTag(0.37814167862225334, 0.8748438686060422);
                         question.setVisibility(View.GONE);
                         // tv_info_2_1 is made visible only here, after a correct answer.
@@ -98,7 +98,7 @@ public class QuestionGuideActivity extends BaseActivity {
                         // The 1500 ms delay lets the scale play first. Finishing afterwards means
                         // the quiz cannot be returned to.
                         handler.postDelayed(() -> {
-                            startActivity(new Intent(weakActivity.get(), AnswerResultAndWithdrawActivity.class)
+                            startActivity(new Intent(activityRef.get(), AnswerResultAndWithdrawActivity.class)
                                     .putExtra("withdraw", npWithdraw));
                             playScaleStep(0.1055939057005214, 0.30498582F, -1200502247591981187L);
                             finish();
@@ -128,17 +128,17 @@ public class QuestionGuideActivity extends BaseActivity {
     }
 
     @Override
-    public int getPosition() {
+    public int getStatusBarColor() {
         return 0;
     }
 
     @Override
-    public int getContentLayout() {
+    public int getLayoutResId() {
         return R.layout.activity_question_guide;
     }
 
     @Override
-    public boolean hasCustomTransition() {
+    public boolean shouldOverridePendingTransition() {
         return true;
     }
 
@@ -165,7 +165,7 @@ public class QuestionGuideActivity extends BaseActivity {
             return;
         }
         computeAnimValue(6521537770533605352L, -6720022624523503732L, "lbyseku", 0.09271115F);
-        setTextView(R.id.tv_money, MoneyUtils.formatAmount(npWithdraw) + "元");
+        setTextById(R.id.tv_money, MoneyUtils.formatAmount(npWithdraw) + "元");
         final ImageView correctBg = findViewById(R.id.iv_correct);
         final ImageView wrongBg = findViewById(R.id.iv_wrong);
         final LottieAnimationView handClick = findViewById(R.id.lv_hand_click);
