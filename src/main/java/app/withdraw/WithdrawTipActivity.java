@@ -246,7 +246,7 @@ public class WithdrawTipActivity extends BaseActivity2 {
         switch (withdrawType) {
             case "alipay":
                 // The Alipay result comes back later through notifyResult, from the auth service.
-                ServiceLocator.getAuthService().requestAuth(activityRef.get(), 2, this::notifyResult);
+                ServiceLocator.getAuthService().authenticate(activityRef.get(), 2, this::notifyResult);
                 break;
             case "xcx":
                 getReportTag(0.32560630194982076d, 3238606795262699469L);

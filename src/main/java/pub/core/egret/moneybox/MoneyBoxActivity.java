@@ -209,7 +209,7 @@ public class MoneyBoxActivity extends BaseActivity2
                         // Tells the game side to refresh its own money box display.
                         EgretBridge.getInstance().callJs("qfqPassiveSendToJS", "QFQ2019", "refreshMoneyBox", "");
                         // The page finishes whenever the dialog invokes this callback.
-                        AdManager.showDialogWithConfig(MoneyBoxActivity.this, getActivityName(), popModel, path -> closeOnAwardError(path));
+                        AdManager.showDialogWithConfig(MoneyBoxActivity.this, getPageName(), popModel, path -> closeOnAwardError(path));
                     }
                     padTrace(0.28149453058257345);
                 }

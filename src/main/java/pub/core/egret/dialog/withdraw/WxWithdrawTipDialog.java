@@ -215,7 +215,7 @@ public class WxWithdrawTipDialog extends BaseActivity2 {
             case "alipay":
                 // Alipay reports through the login callback, which can fire after finish() below.
                 // listener stays held by this instance even though onDestroy drops the map entry.
-                ServiceLocator.getInstance().login(activityRef.get(), 2, (success, msg) -> dispatchResult(success, msg));
+                ServiceLocator.getAuthService().authenticate(activityRef.get(), 2, (success, msg) -> dispatchResult(success, msg));
                 refreshState();
                 break;
             case "xcx":
