@@ -319,16 +319,16 @@ public class UserRepository {
     }
 
     public void showTask(Activity activity, int index) {
-        taskManager.showTask(activity, index);
+        taskManager.fetchCheckinStatus(activity, index);
         computeIndex();
     }
 
     public LiveData<CheckinInfo> getCheckinLiveData() {
-        return taskManager.checkinLiveData;
+        return taskManager.feedLiveData;
     }
 
     public void setTargetActivity(Class<? extends Activity> activityClass) {
-        taskManager.setTargetActivity(activityClass);
+        taskManager.setTargetActivityClass(activityClass);
         computeIndex();
     }
 

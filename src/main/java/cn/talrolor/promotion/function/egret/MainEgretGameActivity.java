@@ -25,7 +25,7 @@ import app.ads.AdManager2;
 
 import app.checkin.manager.CheckInManager;
 
-import checkin.CheckInInfo;
+import model.CheckInInfo;
 
 import annotation.AttrsSource;
 
