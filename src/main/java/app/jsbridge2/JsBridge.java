@@ -44,7 +44,7 @@ import app.init.AdSdkInitializer;
 import app.host.JsHost;
 
 public class JsBridge {
-    public String shareTitle;
+    public String callbackName;
     public String shareContent;
     public String platform;
 
@@ -220,7 +220,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void share(String str, String str2, String str3, String str4) {
-        shareTitle = str3;
+        callbackName = str3;
         probe("lgd", -2000812876, true, 0.8077837903233823);
         shareContent = str4;
         platform = str;

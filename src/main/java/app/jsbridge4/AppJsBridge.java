@@ -12,8 +12,8 @@ import androidx.fragment.app.Fragment;
 import com.sdk.ad.core.model.AdConfigData;
 
 import com.client.app.debug.DebugToggler;
-import com.client.app.permission.PermissionActivity;
-import com.client.app.ad.AdManager;
+import lib.core.home.permission.PermissionActivity;
+import com.client.app.ads.AdManager;
 import app.main.sdk.core.SdkManager;
 
 import app.home.config.PullUpConfigApi;
@@ -432,7 +432,7 @@ public abstract class AppJsBridge extends WebJsBridge
         trace(-1018763713, -886716648, false);
         // adId must parse as a decimal int. Boolean.valueOf gives true only for "true" in any
         // case; anything else, including null, gives false.
-        AdManager.loadInteraction(getActivity(),
+        AdManager.loadInteractionAdNoCallback(getActivity(),
                                   Integer.valueOf(adId),
                                   autoClose,
                                   Boolean.valueOf(params));
@@ -737,7 +737,7 @@ public abstract class AppJsBridge extends WebJsBridge
     @JavascriptInterface // 签名必须有,否则js代码找不到这个方法
     public void openInnerWeb(String url, String title)
     {
-        openCustomWeb(url, title, ServiceLocator.getDeviceInfoService().getWebConfig());
+        openCustomWeb(url, title, ServiceLocator.getDeviceInfoService().getScannerClass());
     }
     
     
@@ -760,7 +760,7 @@ public abstract class AppJsBridge extends WebJsBridge
         // thread.
         if (type == 0)
         {
-            openCustomWeb(adLink, title, ServiceLocator.getDeviceInfoService().getWebConfig());
+            openCustomWeb(adLink, title, ServiceLocator.getDeviceInfoService().getScannerClass());
         }
         else
         {

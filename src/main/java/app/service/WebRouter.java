@@ -3,7 +3,7 @@ package app.service;
 import android.app.Activity;
 import android.content.Context;
 
-import app.init.InitConfig2;
+import app.webview2.WebPageConfig;
 
 /**
  * Device identifiers, scanner control and dialogs. getDeviceInfoService returns this service.
@@ -14,9 +14,9 @@ public interface WebRouter extends SdkService {
     String getName();
 
     /**
-     * Takes the InitConfig2 settings. The scan and dialog methods each take the current activity.
+     * Takes the WebPageConfig settings. The scan and dialog methods each take the current activity.
      */
-    void initialize(Context context, InitConfig2 initConfig2);
+    void initialize(Context context, WebPageConfig initConfig2);
 
     String getDeviceId();
 

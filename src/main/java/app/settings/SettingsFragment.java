@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.client.app.debug.DebugToggler;
-import com.client.app.permission.PermissionActivity;
+import lib.core.home.permission.PermissionActivity;
 
 import java.util.ArrayList;
 
@@ -21,13 +21,13 @@ import ui.holder.ItemViewHolder;
 
 import app.home.SettingItem;
 
-import app.base.BaseFragment;
+import app.ui.fragment.BaseFragment;
 
 import app.helper.WebPageNavigator;
 
 import cn.talrolor.promotion.R;
 
-import app.version.VersionChecker;
+import update.VersionChecker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqResourceUtil;
@@ -69,7 +69,7 @@ public class SettingsFragment extends BaseFragment {
                     holder.itemView.setOnClickListener(v -> {
                         if (System.currentTimeMillis() - lastTapTime > 800) {
                             tapCount = 1;
-                            VersionChecker.getInstance().setFlag(getActivity(), true);
+                            VersionChecker.getInstance().checkUpdate(getActivity(), true);
                         } else {
                             tapCount++;
                             if (tapCount == 7) {

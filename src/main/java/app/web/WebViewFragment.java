@@ -36,7 +36,7 @@ import app.jsbridge4.PhoneJsBridge;
 import annotation.AttrsSource;
 import annotation.ContextSource;
 
-import callback.JsCallback;
+import js.JsCallback;
 
 import wechat.StateHolder;
 

@@ -13,7 +13,6 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import webpage.InitConfig2;
 
 import app.ads.util.AdManager;
 import app.helper.ActivityUtil;
@@ -166,7 +165,7 @@ public class AppUrlProvider implements WebRouter  {
     }
 
     @Override
-    public void initialize(Context context, InitConfig2 config) {
+    public void initialize(Context context, WebPageConfig config) {
         // A target class on the config wins; otherwise the one from setActivityClass is used.
         if (config.getTargetClass() == null) {
             config.setTargetClass(this.activityClass);

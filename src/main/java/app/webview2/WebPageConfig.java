@@ -20,6 +20,7 @@ public class WebPageConfig {
 	private boolean isPenetrable;
 	private Class targetClass;
 	private String tag;
+	private String bottomTabName;
 
 	/**
 	 * Defaults: refresh, back and pull-to-refresh on, close off, back not intercepted, status bar
@@ -131,6 +132,10 @@ public class WebPageConfig {
 		return tag;
 	}
 
+	public String getBottomTabName() {
+		return bottomTabName;
+	}
+
 	public WebPageConfig setUrl(String url) {
 		this.url = url;
 		marker(0.7773756F);
@@ -158,7 +163,7 @@ public class WebPageConfig {
 		return this;
 	}
 
-	public WebPageConfig setToolbarBgColor(String toolbarBgColor) {
+	public WebPageConfig setToolbarColor(String toolbarBgColor) {
 		this.toolbarBgColor = toolbarBgColor;
 		marker(0.9427953F);
 		return this;
@@ -173,7 +178,7 @@ public class WebPageConfig {
 		return this;
 	}
 
-	public WebPageConfig setPenetrable(boolean penetrable) {
+	public WebPageConfig build(boolean penetrable) {
 		isPenetrable = penetrable;
 		marker(0.7835272F);
 		return this;

@@ -76,10 +76,10 @@ public class CommonWebFragment extends QfqWebViewFragment {
         sampleRatio("iweovoy", 4270434744673835003L, 6546361616048247802L, 0.7412983613224797);
         this.visible = visible;
         if (visible) {
-            onFragmentShown();
+            markVisible();
         } else {
             noteState(1875165648808444840L, false, 1333053817, -6031384227976350622L);
-            onHide();
+            notifyHide();
         }
     }
 

@@ -46,7 +46,7 @@ import com.sdk.ad.core.model.UserProfile;
 import epl0.jhalin1.usncx4.kfn6.eamvoe1.adreport.DialogHost;
 import epl0.jhalin1.usncx4.kfn6.eamvoe1.adreport.PullVideo2Model;
 import epl0.jhalin1.usncx4.kfn6.eamvoe1.adreport.PullVideoModel;
-import com.adsdk.core.lib.ui.pulldialog.PullVideoDialog2Activity;
+import epl0.jhalin1.usncx4.kfn6.ltuahrsdyt1.pulldialog.PullVideoDialog;
 import epl0.jhalin1.usncx4.kfn6.ltuahrsdyt1.pulldialog.PullVideoDialogActivity;
 import app.ads.sdk.ui.web.receiver.ReceiverHelper;
 import app.ads.sdk.ui.widget.RefreshWebView;
@@ -66,10 +66,8 @@ import app.util2.SdkConfig2;
 import app.util2.AppUtils;
 import app.util2.ToastUtil;
 
-import ads.AdManager;
+import app.ads.AdManager;
 import app.ads.AdManager2;
-
-import screen.ScreenHelper;
 
 import host.WebFragmentHost;
 
@@ -670,7 +668,7 @@ public class QfqWebViewFragment extends Fragment implements WebFragmentHost, Act
                 applyStatusBar();
 
                 FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
-                lp.topMargin = ScreenHelper.hasCutout(activity) ? ScreenHelper.getWindowFlags(activity) : ScreenHelper.getCutoutHeight(activity);
+                lp.topMargin = app.ads.util.AdManager.hasCutout(activity) ? app.ads.util.AdManager.getWindowFlags(activity) : app.ads.util.AdManager.getCutoutHeight(activity);
                 toolbarLayout.setLayoutParams(lp);
                 if (pageConfig.getButtonInfo() != null) {
                     if (pageConfig.getButtonInfo().isHasRefresh()) {
@@ -705,7 +703,7 @@ public class QfqWebViewFragment extends Fragment implements WebFragmentHost, Act
     public void applyStatusBar() {
 
         if (pageConfig != null && pageConfig.getStatusbar() != null) {
-            AppUtils.setStatusBar(getActivity(), true, null, pageConfig.getStatusbar().isDark());
+            AppUtils.setStatusBarStyle(getActivity(), true, null, pageConfig.getStatusbar().isDark());
 
         }
     }
@@ -842,7 +840,7 @@ public class QfqWebViewFragment extends Fragment implements WebFragmentHost, Act
                     if (!AppUtils.isNullOrEmpty(json)) {
                         Intent intent = new Intent();
                         intent.putExtra("ext_pull_video_dialog_model", model);
-                        intent.setClass(getActivity(), PullVideoDialogActivity.class);
+                        intent.setClass(getActivity(), PullVideoDialog.class);
                         startActivity(intent);
                     }
                     // 延迟展示视频广告
@@ -866,7 +864,7 @@ public class QfqWebViewFragment extends Fragment implements WebFragmentHost, Act
                 if (!AppUtils.isNullOrEmpty(json)) {
                     Intent intent = new Intent();
                     intent.putExtra("ext_pull_video_dialog_2_model", model);
-                    intent.setClass(getActivity(), PullVideoDialog2Activity.class);
+                    intent.setClass(getActivity(), PullVideoDialogActivity.class);
                     startActivity(intent);
                 }
                 // 延迟展示视频广告

@@ -20,10 +20,10 @@ import cn.talrolor.promotion.R;
 import app.util2.NetworkUtils;
 import app.util2.FileDownloader;
 
-import app.spans.LogSink;
+import web.ScrollRefreshable;
 
 @SuppressLint("SetJavaScriptEnabled")
-public class RefreshWebView extends WebView implements LogSink {
+public class RefreshWebView extends WebView implements ScrollRefreshable {
     public NetErrorView errorView;
     private SwipeRefreshLayout swipeRefreshLayout;
     private Activity activity;
@@ -51,7 +51,7 @@ public class RefreshWebView extends WebView implements LogSink {
                     String s3,
                     long l
             ) {
-                FileDownloader.startDownload(getContext(), url);
+                FileDownloader.download(getContext(), url);
             }
         });
     }

@@ -75,7 +75,7 @@ public class TbsWebView extends WebView implements ScrollRefreshable {
                                         String contentDisposition, String mimetype, long contentLength) {
                 // Only the URL is passed on. User agent, content disposition, MIME type and length
                 // are dropped.
-                FileDownloader.downloadFile(getContext(), url);
+                FileDownloader.download(getContext(), url);
             }
         });
     }

@@ -18,11 +18,11 @@ import cn.talrolor.promotion.R;
 
 import java.lang.ref.WeakReference;
 
-import ads.AdNavigator;
-import ads.NotificationManager2;
+import interaction.AdInteractionHost;
+import interaction.AdNavigator;
 
-public class SelfSplashAdView extends BaseWebAdView implements NotificationManager2 {
-	private NotificationManager2.InteractionListener interactionListener;
+public class SelfSplashAdView extends BaseWebAdView implements AdInteractionHost {
+	private AdInteractionHost.AdInteractionListener interactionListener;
 	private CountdownSkipView skipView;
 	private AdResponse adModel;
 	private WeakReference<Activity> activityRef;
@@ -33,12 +33,12 @@ public class SelfSplashAdView extends BaseWebAdView implements NotificationManag
 		super(context);
 	}
 
-	public NotificationManager2.InteractionListener getInteractionListener() {
+	public AdInteractionHost.AdInteractionListener getInteractionListener() {
 		return this.interactionListener;
 	}
 
 	@Override
-	public void setAdInteractionListener(NotificationManager2.InteractionListener interactionListener) {
+	public void setAdInteractionListener(AdInteractionHost.AdInteractionListener interactionListener) {
 		this.interactionListener = interactionListener;
 	}
 
@@ -184,7 +184,7 @@ public class SelfSplashAdView extends BaseWebAdView implements NotificationManag
 		public void openInnerUrl(String url, String openType, String adid) {
 			if (activityRef == null || activityRef.get() == null) return;
 			AdNavigator.reportEvent(adid, "openInnerUrl", url, -1);
-			AdNavigator.openInnerUrl(activityRef.get(), url, openType, adid);
+			AdNavigator.openUrl(activityRef.get(), url, openType, adid);
 		}
 	}
 }

@@ -33,7 +33,7 @@ import app.ad.AdInfo;
 
 import app.jsbridge4.PhoneJsBridge;
 
-import jscallback.JsCallback;
+import js.JsCallback;
 
 import wechat.StateHolder;
 
@@ -47,8 +47,8 @@ import com.app.main.R;
 
 public class JsWebActivity extends BaseWebActivity {
 
-    private FeedAdView bannerView;
-    private BannerAdView feedView;
+    private BannerAdView bannerView;
+    private FeedAdView feedView;
 
     private Object lock = new Object();
 
@@ -115,7 +115,7 @@ public class JsWebActivity extends BaseWebActivity {
         return super.onKeyDown(keyCode, event);
     }
 
-    public static FeedAdView getBannerView(JsWebActivity a) {
+    public static BannerAdView getBannerView(JsWebActivity a) {
         return a.bannerView;
     }
 
@@ -141,7 +141,7 @@ public class JsWebActivity extends BaseWebActivity {
         }
     }
 
-    public static BannerAdView getFeedView(JsWebActivity a) {return a.feedView;}
+    public static FeedAdView getFeedView(JsWebActivity a) {return a.feedView;}
 
     public static String setBatteryCallback(JsWebActivity a, String name) { a.batteryCallbackName = name; return name; }
 
@@ -219,7 +219,7 @@ public class JsWebActivity extends BaseWebActivity {
                     }
 
                     if (!tag.closeAdvert) {
-                        feedView = new BannerAdView(activityRef.get(), tag);
+                        feedView = new FeedAdView(activityRef.get(), tag);
                         feedView.setListen(new NativeAd2.NativeListener(){
 
                             @Override
@@ -256,7 +256,7 @@ public class JsWebActivity extends BaseWebActivity {
                     }
 
                     if (!tag.closeAdvert) {
-                        bannerView = new FeedAdView(activityRef.get(), tag);
+                        bannerView = new BannerAdView(activityRef.get(), tag);
                         bannerView.setListen(new BannerAd.BannerListener() {
                             @Override
                             public void onError(int i, String s) {
