@@ -364,7 +364,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void openPopAdWindow(String str) {
-        AdPopupRouter.openPopupWindow(getActivity(), str);
+        AdPopupRouter.openPopWindow(getActivity(), str);
         factor(0.06425915558341377);
     }
     

@@ -30,7 +30,7 @@ import com.sdk.ad.core.model.AdRequestParams;
 import com.sdk.ad.core.model.ReportEvent;
 import epl0.jhalin1.usncx4.kfn6.eamvoe1.adreport.PopWindowModel;
 import epl0.jhalin1.usncx4.kfn6.popwindow.WebViewActivity;
-import epl0.jhalin1.usncx4.kfn6.ltuahrsdyt1.packreward.PopWindowActivity;
+import epl0.jhalin1.usncx4.kfn6.popwindow.PopWindowActivity;
 import epl0.jhalin1.usncx4.kfn6.ltuahrsdyt1.pulldialog.AdInteractionActivity;
 
 import app.webpage.WebPageCallback;
@@ -197,7 +197,7 @@ public class WebJsInterface {
 
     @JavascriptInterface
     public void hideLoading() {
-        TipLoadingView.getInstance().show(getActivity3());
+        TipLoadingView.getInstance().hide(getActivity3());
     }
 
     @JavascriptInterface

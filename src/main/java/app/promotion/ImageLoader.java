@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import imaging.ImageRequests;
-import glide.future.ImageOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import pub.core.egret.R;
 
@@ -28,8 +28,8 @@ public class ImageLoader {
         if (isUnavailable(context)) return;
 
         try {
-            ImageOptions options = new ImageOptions().placeholder(R.drawable.shape_default_img_bg).build();
-            ImageRequests.with(context).builder().load(url).apply(options).into(imageView);
+            RequestOptions options = new RequestOptions().placeholder(R.drawable.shape_default_img_bg);
+            Glide.with(context).load(url).apply(options).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
