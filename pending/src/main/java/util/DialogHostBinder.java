@@ -17,12 +17,16 @@ import epl0.jhalin1.usncx4.kfn6.eamvoe1.adreport.DialogHost;
 
 /**
  * Answers a page's checkIfAppHasRunning: whether the named app was in the foreground since the
- * host's timestamp (seconds). Without usage access the user is sent to its settings screen
- * (request code 17), and the fragment asks again when it returns.
+ * host's timestamp (seconds). Without usage access the user is sent to its settings screen once
+ * (request code 17); when the fragment binds the host again on return, the page gets 0 if access
+ * is still missing.
  */
 public final class DialogHostBinder {
 
     public static final int REQUEST_USAGE_ACCESS = 17;
+
+    /** The host the settings screen was opened for; asked once, then answered either way. */
+    private static DialogHost asked;
 
     private DialogHostBinder() {
     }
@@ -35,15 +39,18 @@ public final class DialogHostBinder {
         if (activity == null) {
             return;
         }
-        if (!hasUsageAccess(activity)) {
+        boolean allowed = hasUsageAccess(activity);
+        if (!allowed && host != asked) {
+            asked = host;
             try {
                 fragment.startActivityForResult(new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS), REQUEST_USAGE_ACCESS);
+                return;
             } catch (Exception ignored) {
             }
-            return;
         }
+        asked = null;
         if (!TextUtils.isEmpty(host.callback)) {
-            fragment.callJsFunction(host.callback, hasRunSince(activity, host.pkgName, host.timestamp * 1000L) ? 1 : 0);
+            fragment.callJsFunction(host.callback, allowed && hasRunSince(activity, host.pkgName, host.timestamp * 1000L) ? 1 : 0);
         }
     }
 
