@@ -1,10 +1,11 @@
 package web;
 
 /**
- * 可由外部加载页面的网页控件
+ * A web view that loads a page, or a script posted from any thread.
  */
 public interface ScrollRefreshable {
-    // 在控件的消息队列里加载 url，可在非主线程调用
+
+    /** Posts the load to the view's queue, so it may be called off the UI thread. */
     void report(String url);
 
     void loadPage(String url);

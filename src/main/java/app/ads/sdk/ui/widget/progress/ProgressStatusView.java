@@ -4,12 +4,14 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 
 /**
- * 加载状态圆圈：加载中转动的圆弧，成功显示对勾，失败显示叉号。
+ * A loading mark: a turning arc while loading, then a tick on success or a cross on failure.
  */
 public class ProgressStatusView extends View {
 
@@ -17,8 +19,11 @@ public class ProgressStatusView extends View {
         Loading, LoadSuccess, LoadFail
     }
 
+    private static final int SIZE_DP = 48;
+
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final RectF oval = new RectF();
+    private final RectF bounds = new RectF();
+    private final Path mark = new Path();
     private Status status = Status.Loading;
     private int startAngle;
 
@@ -30,8 +35,11 @@ public class ProgressStatusView extends View {
         super(context, attrs);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeCap(Paint.Cap.ROUND);
-        paint.setColor(Color.WHITE);
-        paint.setStrokeWidth(4 * getResources().getDisplayMetrics().density);
+        paint.setStrokeWidth(dp(3));
+    }
+
+    private float dp(float value) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics());
     }
 
     public Status getStatus() {
@@ -52,25 +60,42 @@ public class ProgressStatusView extends View {
     }
 
     @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int size = (int) dp(SIZE_DP);
+        setMeasuredDimension(resolveSize(size, widthMeasureSpec), resolveSize(size, heightMeasureSpec));
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
-        float stroke = paint.getStrokeWidth();
-        float w = getWidth();
-        float h = getHeight();
-        oval.set(stroke, stroke, w - stroke, h - stroke);
-        if (status == Status.Loading) {
-            canvas.drawArc(oval, startAngle, 270, false, paint);
-            startAngle = (startAngle + 10) % 360;
-            postInvalidateOnAnimation();
-            return;
-        }
-        canvas.drawArc(oval, 0, 360, false, paint);
-        if (status == Status.LoadSuccess) {
-            canvas.drawLine(w * 0.28f, h * 0.52f, w * 0.44f, h * 0.68f, paint);
-            canvas.drawLine(w * 0.44f, h * 0.68f, w * 0.72f, h * 0.36f, paint);
-        } else {
-            canvas.drawLine(w * 0.34f, h * 0.34f, w * 0.66f, h * 0.66f, paint);
-            canvas.drawLine(w * 0.66f, h * 0.34f, w * 0.34f, h * 0.66f, paint);
+        float inset = paint.getStrokeWidth();
+        bounds.set(inset, inset, getWidth() - inset, getHeight() - inset);
+        float w = bounds.width();
+        float h = bounds.height();
+        mark.reset();
+        switch (status) {
+            case LoadSuccess:
+                paint.setColor(Color.rgb(0x2E, 0x9E, 0x4F));
+                canvas.drawOval(bounds, paint);
+                mark.moveTo(bounds.left + w * 0.27f, bounds.top + h * 0.52f);
+                mark.lineTo(bounds.left + w * 0.45f, bounds.top + h * 0.70f);
+                mark.lineTo(bounds.left + w * 0.75f, bounds.top + h * 0.35f);
+                canvas.drawPath(mark, paint);
+                break;
+            case LoadFail:
+                paint.setColor(Color.rgb(0xD9, 0x3B, 0x30));
+                canvas.drawOval(bounds, paint);
+                mark.moveTo(bounds.left + w * 0.33f, bounds.top + h * 0.33f);
+                mark.lineTo(bounds.left + w * 0.67f, bounds.top + h * 0.67f);
+                mark.moveTo(bounds.left + w * 0.67f, bounds.top + h * 0.33f);
+                mark.lineTo(bounds.left + w * 0.33f, bounds.top + h * 0.67f);
+                canvas.drawPath(mark, paint);
+                break;
+            default:
+                paint.setColor(Color.rgb(0x3C, 0x7D, 0xD9));
+                canvas.drawArc(bounds, startAngle, 270, false, paint);
+                startAngle = (startAngle + 12) % 360;
+                postInvalidateOnAnimation();
+                break;
         }
     }
 }
