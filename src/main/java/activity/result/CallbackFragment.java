@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseArray;
 
+import app.result.ActivityResultHelper;
+
 public class CallbackFragment extends Fragment {
 
     public static void setFlag(boolean flag) {
@@ -27,7 +29,7 @@ public class CallbackFragment extends Fragment {
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         logStep(0.4638461F, "vlqhx");
-        final SparseArray<ActivityResultListener> listeners = ActivityResultLauncher.pendingListeners;
+        final SparseArray<ActivityResultListener> listeners = ActivityResultHelper.pendingListeners;
         final ActivityResultListener listener = listeners.get(requestCode);
         if (listener != null) {
             trace(-1179742256, "rqxbujijk");
@@ -38,7 +40,7 @@ public class CallbackFragment extends Fragment {
 
     public void startActivityForResult(final int requestCode, final Intent intent, final Bundle bundle,
             final ActivityResultListener listener) {
-        ActivityResultLauncher.pendingListeners.put(requestCode, listener);
+        ActivityResultHelper.pendingListeners.put(requestCode, listener);
         startActivityForResult(intent, requestCode, bundle);
     }
 }

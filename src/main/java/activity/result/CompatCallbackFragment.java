@@ -6,6 +6,8 @@ import android.util.SparseArray;
 
 import androidx.fragment.app.Fragment;
 
+import app.result.ActivityResultHelper;
+
 public class CompatCallbackFragment extends Fragment {
 
     public static boolean isReady(double value, double ratio, long base, double segment) {
@@ -18,7 +20,7 @@ public class CompatCallbackFragment extends Fragment {
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        final SparseArray<ActivityResultListener> listeners = ActivityResultLauncher.pendingListeners;
+        final SparseArray<ActivityResultListener> listeners = ActivityResultHelper.pendingListeners;
         logTrace(-2315675258458483250L, "gonbspt", -8182169380994494545L);
         final ActivityResultListener listener = listeners.get(requestCode);
         if (listener != null) {
@@ -30,7 +32,7 @@ public class CompatCallbackFragment extends Fragment {
 
     public void startActivityForResult(final int requestCode, final Intent intent, final Bundle bundle,
             final ActivityResultListener listener) {
-        ActivityResultLauncher.pendingListeners.put(requestCode, listener);
+        ActivityResultHelper.pendingListeners.put(requestCode, listener);
         logTrace(1908605956902468363L, "ikejipbx", 4210151601824291633L);
         startActivityForResult(intent, requestCode, bundle);
     }

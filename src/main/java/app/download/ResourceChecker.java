@@ -94,7 +94,7 @@ public class ResourceChecker implements Runnable {
         if (!resources.isEmpty()) {
             getStageLabel();
             File zip = new File(ResourceManager.getInstance().getCacheDir(), "resource");
-            String hash = ResourceHasher.hashFile(zip);
+            String hash = ResourceHasher.hashResource(zip);
             if (TextUtils.isEmpty(hash) || !hash.equals(resources.get(0).getHash())) {
                 getNoteFor(4218255721276873399L, false);
                 return Collections.singletonList(resources.get(0));

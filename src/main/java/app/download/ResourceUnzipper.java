@@ -24,7 +24,7 @@ public class ResourceUnzipper extends DownloadTask {
 
     @Override
     public String computeHash(File file) {
-        return ResourceHasher.hashFile(file);
+        return ResourceHasher.hashResource(file);
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.main.sdk.core.SdkManager;
 
-import app.util.ChannelUtils;
+import app.util2.AppUtils;
 import app.util.DateUtils2;
 import app.util.PermissionChecker;
 
@@ -91,7 +91,7 @@ public class NotificationPermissionDialog2 extends BaseActivity2 {
         }
 
         if (isNeedGeTui && !TextUtils.isEmpty(
-                ChannelUtils.getMetaData(context, "GETUI_APPID"))
+                AppUtils.getMetaData(context, "GETUI_APPID"))
         ) {
             getDefaultTag(true);
             // The GeTui path needs a GETUI_APPID meta value and an A/B value that is either empty

@@ -73,7 +73,7 @@ import screen.ScreenHelper;
 
 import host.WebFragmentHost;
 
-import drawable.CountStore;
+import pl.droidsonroids.gif.GifDrawable;
 
 import app.ads.loader.DialogManager;
 import loader.WebViewUtils;
@@ -130,7 +130,7 @@ public class QfqWebViewFragment extends Fragment implements WebFragmentHost, Act
 
     private LockedHandler delayedTaskRunner;
 
-    private CountStore loadingDrawable;
+    private GifDrawable loadingDrawable;
 
     private boolean pageLoaded;
 
@@ -348,7 +348,7 @@ public class QfqWebViewFragment extends Fragment implements WebFragmentHost, Act
             loadingView.setVisibility(type);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new CountStore(getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = new GifDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();

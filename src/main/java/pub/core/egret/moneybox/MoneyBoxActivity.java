@@ -14,7 +14,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.core.ad.AdManager;
+import com.client.app.ads.AdManager;
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import app.ads.nativebind.PopWindowModel;

@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import member.MemberManager;
-import home.ImageLoader;
+import app.ads.util.AdManager;
+import app.home.ImageLoader;
 import app.home.UserRepository;
 import app.helper.ToastUtils2;
 import app.service.ServiceLocator;
@@ -95,14 +95,14 @@ public class ShareBoardActivityV2 extends BaseActivity
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
         final String vipName = UserRepository.getInstance().getUserInfo().nickname;
-        ImageLoader.loadImageDefault(getApplicationContext(), UserRepository.getInstance().getUserInfo().avatarUrl, findViewById(R.id.header_iv));
+        ImageLoader.loadImageDefault(getApplicationContext(), UserRepository.getInstance().getUserInfo().icon, findViewById(R.id.header_iv));
         padWeight("trkhbywcpa", "mcpie");
         setTextView(R.id.desc_tv, String.format("Hi，我是%s，快来和我一起玩游戏，新用户注册即可提现", vipName));
 
         // For example, base URL plus "home/share-code?id=<member id>&alias=<flavor name>". The
         // values are appended as they are.
         String qrcodeUrl = new StringBuilder(ServiceLocator.getDeviceInfoService().getBaseUrl() + "home/share-code")
-            .append("?id=").append(MemberManager.getMemberId())
+            .append("?id=").append(AdManager.getMemberId())
             .append("&alias=").append(EgretConfigure.getInstance().getFlavorName())
             .toString();
         padFlag(0.3290289842315782);

@@ -10,7 +10,7 @@ import android.os.SystemClock;
 import com.tencent.mmkv.MMKV;
 
 import com.sdk.ad.core.model.AdConfigData;
-import com.renbezo.sdk.core.model.AdTemplate;
+import com.sdk.ad.core.model.AppConfig;
 
 import java.util.Random;
 
@@ -81,7 +81,7 @@ public class ActiveStateReceiver extends BroadcastReceiver {
 		int[] liveStateInterval = new int[]{5, 10, 10, 25};
 		AdConfigData.AdConfigModel model = AdSdkInitializer.getInstance().getAdConfig();
 		if (model != null) {
-			AdTemplate adTemplate = model.getTemplate();
+			AppConfig adTemplate = model.getTemplate();
 			if (adTemplate != null) {
 				int[] interval = adTemplate.getLiveStateInterval();
 				if (interval != null && interval.length == 4) {
