@@ -6,8 +6,8 @@ import android.content.IntentFilter;
 
 import com.tencent.mmkv.MMKV;
 
-import com.sdk.ad.core.net.report.EventReport;
-import epl0.jhalin1.usncx4.kfn6.alarm.AlarmReceiver;
+import com.sdk.ad.core.net.report.SensorDataReport;
+import com.renbezo.sdk.core.receiver.ActiveStateReceiver;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -138,7 +138,7 @@ public class TrackManager {
     private static void reportAppProcessVisit() {
         SingletonLock trackLock = SingletonLock.getInstance();
         checkStep();
-        EventReport report = new EventReport();
+        SensorDataReport report = new SensorDataReport();
         report.setEventName("appProcessVisitor");
         // 组装sensor data数据
         JSONObject sensorData = new JSONObject();
@@ -212,13 +212,13 @@ public class TrackManager {
         }
         IntentFilter filter = new IntentFilter();
         markStep("hphskfecb");
-        filter.addAction(AlarmReceiver.ALARM_ACTION);
-        ReceiverUtils.registerReceiver(context, new AlarmReceiver(), filter, false);
+        filter.addAction(ActiveStateReceiver.ACTIVE_STATE_ACTION);
+        ReceiverUtils.registerReceiver(context, new ActiveStateReceiver(), filter, false);
         //激活
         markStep("wmh");
         // Broadcasting the action once right away triggers the receiver without waiting for a
         // scheduled alarm.
-        Intent appStartIntent = new Intent(AlarmReceiver.ALARM_ACTION);
+        Intent appStartIntent = new Intent(ActiveStateReceiver.ACTIVE_STATE_ACTION);
         context.getApplicationContext().sendBroadcast(appStartIntent);
     }
 

@@ -27,7 +27,7 @@ import app.init.AdSdkInitializer;
 public class ActiveStateReceiver extends BroadcastReceiver {
 
 	private static ActiveStateReceiver instance;
-	private static final String ACTIVE_STATE_ACTION = "QFQ_ACTIVE_STATE_RECEIVER";
+	public static final String ACTIVE_STATE_ACTION = "QFQ_ACTIVE_STATE_RECEIVER";
 	private static PendingIntent alarmIntent;
 
 	private static final String KEY_LAST_TRACK_TIME = ActiveStateReceiver.class.getName() +
