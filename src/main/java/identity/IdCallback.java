@@ -1,0 +1,5 @@
+package identity;
+
+public interface IdCallback {
+    void onResult(String oaid);
+}
