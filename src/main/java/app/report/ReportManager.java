@@ -19,7 +19,7 @@ import app.ads2.LoadCallback;
 
 import app.http.HttpResponse;
 
-import crash.ErrorReporter;
+import app.util.ErrorReporter;
 
 import executor.TaskExecutor;
 
@@ -31,7 +31,7 @@ import trackdb.TrackDbManager;
 import util.AdSlot2;
 import util.AdTimeoutGuard;
 import util.AppInfoUtils;
-import util.ExceptionLogger;
+import errors.ExceptionLogger;
 
 /**
  * Each report is written to reportCache before it is sent. It is deleted only after a 200
@@ -383,7 +383,7 @@ public class ReportManager {
             // Only the fourth failure goes to ErrorReporter, so each failing report is reported
             // once.
             if (current == 4) {
-                ErrorReporter.getInstance().report(e);
+                ErrorReporter.report(e);
             }
 
 
@@ -425,7 +425,7 @@ public class ReportManager {
 
         } catch (Exception e) {
             if (current == 4) {
-                ErrorReporter.getInstance().report(e);
+                ErrorReporter.report(e);
             }
 
             final int next = current + 1;
