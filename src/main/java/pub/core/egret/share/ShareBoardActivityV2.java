@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.ads.util.AdManager;
-import home.ImageLoader;
+import app.home.ImageLoader;
 import app.home.UserRepository;
 import app.helper.ToastUtils2;
 import app.service.ServiceLocator;
@@ -95,7 +95,7 @@ public class ShareBoardActivityV2 extends BaseActivity2
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
         final String vipName = UserRepository.getInstance().getUserInfo().nickname;
-        ImageLoader.loadImageDefault(getApplicationContext(), UserRepository.getInstance().getUserInfo().avatarUrl, findViewById(R.id.header_iv));
+        ImageLoader.loadImageDefault(getApplicationContext(), UserRepository.getInstance().getUserInfo().icon, findViewById(R.id.header_iv));
         padWeight("trkhbywcpa", "mcpie");
         setTextById(R.id.desc_tv, String.format("Hi，我是%s，快来和我一起玩游戏，新用户注册即可提现", vipName));
 
