@@ -12,6 +12,7 @@
 // static block below. A path ending in "/*" takes every path below it.
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -117,6 +118,12 @@ public final class BackendStandIn {
         public String shareCode;
         public int checkinDays;
         public String lastCheckinDate;
+        /** Coins of each of the seven check-in days. */
+        public final int[] checkinCoins = {100, 200, 500, 300, 400, 500, 1000};
+        /** Key and coins of the last check-in's reward that can still be doubled (Charge/MultipleDo). */
+        public String multipleKey;
+        public int multipleCoin;
+        public boolean firstRewardTaken;
         public final List<JsonObject> withdrawals = new ArrayList<>();
         /** Answers of the config endpoints, by path; a missing one is answered with an empty model. */
         public final Map<String, JsonObject> configs = new HashMap<>();
@@ -244,6 +251,116 @@ public final class BackendStandIn {
         route("/SensorsData/Track", report);
         route("/home/OptimizeEvent", report);
         route("/sdk/*", report);
+        // check-in and withdraw
+        Handler checkinSetting = (call, s) -> {
+            boolean signed = today().equals(s.lastCheckinDate);
+            JsonObject model = new JsonObject();
+            model.addProperty("checkinIsOpen", true);
+            model.addProperty("activate", true);
+            JsonArray coins = new JsonArray();
+            for (int coin : s.checkinCoins) {
+                coins.add(coin);
+            }
+            model.add("checkinCoinList", coins);
+            model.addProperty("checkinTimes", s.checkinDays);
+            model.addProperty("checkinKeepDays", s.checkinDays);
+            // The day of the seven-day round: today's, signed or not.
+            model.addProperty("currentDay", (signed ? s.checkinDays - 1 : s.checkinDays) % 7 + 1);
+            model.addProperty("checkinRemain", signed ? 0 : 1);
+            model.addProperty("ischeckin", !signed);
+            model.addProperty("checkinCountdown", 0);
+            model.addProperty("isAutoEjectWindow", true);
+            model.addProperty("isDisplayRPBtn", true);
+            model.addProperty("normalCoins", s.checkinCoins[0] / 2);
+            model.addProperty("checkVideoType", 1);
+            model.addProperty("adEnabled", true);
+            model.addProperty("firstStatus", s.newMember && !s.firstRewardTaken ? 1 : 0);
+            model.addProperty("firstReward", 3000);
+            model.addProperty("isNpCloseBtn", true);
+            return ok(model, s);
+        };
+        route("/Home/GetCheckinSetting", checkinSetting);
+        route("/v2/Home/GetCheckinSetting", checkinSetting);
+        Handler checkin = (call, s) -> {
+            if (today().equals(s.lastCheckinDate)) {
+                return fail("今日已签到");
+            }
+            int day = s.checkinDays % 7;
+            s.checkinDays++;
+            s.lastCheckinDate = today();
+            // The red-packet sign-in (after a video, adcode given) pays the day's coins, the plain one half.
+            int coin = call.param("adcode") != null ? s.checkinCoins[day] : s.checkinCoins[0] / 2;
+            s.coin += coin;
+            s.coinToday += coin;
+            s.multipleKey = "m" + s.checkinDays + "-" + System.currentTimeMillis();
+            s.multipleCoin = coin;
+            JsonObject model = coinModel(coin);
+            JsonObject multiple = new JsonObject();
+            multiple.addProperty("key", s.multipleKey);
+            multiple.addProperty("mutiple", 2);
+            model.add("mutiple", multiple);
+            return ok(model, s);
+        };
+        route("/Home/Checkin", checkin);
+        route("/v2/Home/Checkin", checkin);
+        route("/Charge/MultipleDo", (call, s) -> {
+            if (s.multipleKey == null || !s.multipleKey.equals(call.param("code"))) {
+                return fail("奖励已领取");
+            }
+            // Doubling adds the reward once more.
+            int coin = s.multipleCoin;
+            s.multipleKey = null;
+            s.coin += coin;
+            s.coinToday += coin;
+            return ok(coinModel(coin), s);
+        });
+        route("/Home/DoFirst", (call, s) -> {
+            if (s.firstRewardTaken) {
+                return fail("新人奖励已领取");
+            }
+            s.firstRewardTaken = true;
+            s.coin += 3000;
+            s.coinToday += 3000;
+            return ok(coinModel(3000), s);
+        });
+        route("/api/application/alipay-every-day-withdraw-list", (call, s) -> {
+            boolean takenToday = false;
+            for (JsonObject w : s.withdrawals) {
+                takenToday |= w.get("time").getAsString().startsWith(today());
+            }
+            int current = Math.min(7, s.withdrawals.size() + (takenToday ? 0 : 1));
+            JsonArray days = new JsonArray();
+            for (int i = 1; i <= 7; i++) {
+                JsonObject day = new JsonObject();
+                day.addProperty("type", i < current || (i == current && takenToday) ? 1 : i == current ? 3 : 0);
+                day.addProperty("amount", 0.3 * i);
+                day.addProperty("nextAmount", 0.3 * i);
+                day.addProperty("additional", "day" + i);
+                days.add(day);
+            }
+            JsonObject model = new JsonObject();
+            model.addProperty("currentDay", current);
+            model.add("days", days);
+            model.addProperty("rewardFull", s.withdrawals.size() >= 7);
+            return ok(model, s);
+        });
+        Handler withdraw = (call, s) -> {
+            if (!s.alipayBound && s.wechatOpenId == null) {
+                return fail("请先绑定提现账号");
+            }
+            JsonObject kept = call.params.deepCopy();
+            kept.addProperty("path", call.path);
+            kept.addProperty("time", now());
+            s.withdrawals.add(kept);
+            JsonObject model = new JsonObject();
+            model.addProperty("result", true);
+            model.addProperty("timestamp", System.currentTimeMillis() / 1000);
+            return ok(model, s);
+        };
+        route("/v2/Withdraw/Withdraw", withdraw);
+        route("/application/per-with-draw-add", withdraw);
+        route("/application/np-setting", config);
+        route("/v1/OtherTabs", config);
     }
 
     private BackendStandIn() {
@@ -516,6 +633,10 @@ public final class BackendStandIn {
         JsonObject model = new JsonObject();
         model.addProperty("coin", coin);
         return model;
+    }
+
+    private static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
     }
 
     private static String now() {

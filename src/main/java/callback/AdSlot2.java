@@ -26,7 +26,7 @@ public final class AdSlot2 implements AdResponseListener {
     }
 
     @Override
-    public void onComplete() {
+    public void onSkip() {
         AdResponseDispatcher.dispatchComplete(this);
     }
 }

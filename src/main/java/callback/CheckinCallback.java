@@ -29,7 +29,7 @@ public final class CheckinCallback implements AdResponseListener {
     }
 
     @Override
-    public void onComplete() {
+    public void onSkip() {
         AdResponseDispatcher.dispatchComplete(this);
     }
 }

@@ -31,7 +31,7 @@ public final class CloseListener implements AdListener {
     }
 
     @Override
-    public final void setMuted(boolean flag) {
+    public final void onFinish(boolean flag) {
         delegate.dismiss(flag);
     }
 

@@ -30,7 +30,7 @@ import app.module.newcomer.R;
 import app.newcomer.checkin.VideoRewardActivity;
 import app.checkin.ui.CheckInActivity;
 
-import callback.AdResponseListener;
+import ad.AdResponseListener;
 
 import model.CheckInInfo;
 
@@ -243,7 +243,7 @@ public class CheckInDialog extends CheckInActivity {
             finish();
             return;
         }
-        ServiceLocator.getNotificationManager().trackFeed(activityRef.get(), "checkin_result_feed");
+        ServiceLocator.getActivityService().loadPodAd(new RewardDialogBuilder(activityRef.get()).setPrimaryText("checkin_result_feed"));
         trackCheckInEvent(0, onTimeout ? "普通签到超时点击" : "普通签到点击");
         traceEvent("eaqpkvkjqe", -2577835802902132517L, 257733334);
         retryCheckIn();
@@ -369,8 +369,8 @@ public class CheckInDialog extends CheckInActivity {
             }
 
             @Override
-            public void onError(String error) {
-                ServiceLocator.getNotificationManager().trackFeed(CheckInDialog.this.activityRef.get(), "checkin_multiple_feed");
+            public void onFailure(String error) {
+                ServiceLocator.getActivityService().loadPodAd(new RewardDialogBuilder(CheckInDialog.this.activityRef.get()).setPrimaryText("checkin_multiple_feed"));
                 errorWeight(-6202603901032687302L, -2102240355);
             }
 
@@ -397,7 +397,7 @@ public class CheckInDialog extends CheckInActivity {
         traceEvent("uoscrpjtjm", 3926181866216939951L, -481777522);
         // Asks the server to apply the multiplier for the given key. Every outcome ends by closing
         // the dialog, either directly or when the result screen closes.
-        RequestBuilder.createGet(ServiceLocator.getDeviceInfoService().getBaseUrl(), "Charge/MultipleDo").addParam("code", key).send(new ApiCallbacks.JsonCallback<JSONObject>() {
+        RequestBuilder.createGet(ServiceLocator.getDeviceInfoService().getManufacturer(), "Charge/MultipleDo").addParam("code", key).send(new ApiCallbacks.JsonCallback<JSONObject>() {
             private void onClosed(String action) {
                 CheckInDialog.this.finish();
             }
@@ -476,7 +476,7 @@ public class CheckInDialog extends CheckInActivity {
         // When the multiple is already available, sign-in is requested directly without a video.
         if(checkInInfo.hasMultiple()) {
             traceEvent("tsrwbrksxd", 8387975086674482542L, -1540897641);
-            ServiceLocator.getNotificationManager().trackFeed(activityRef.get(),"checkin_multiple_feed");
+            ServiceLocator.getActivityService().loadPodAd(new RewardDialogBuilder(activityRef.get()).setPrimaryText("checkin_multiple_feed"));
             requestCheckIn(false,false,null);
         } else {
             traceEvent("fusoycdoe", -1788566231762648790L, 792707468);
@@ -486,10 +486,10 @@ public class CheckInDialog extends CheckInActivity {
             if(isFullScreen) {
                 markProgress(0.29665506F, "hrov", 1683502065);
                 adCode = "checkin_RP_fullscreen";
-                ServiceLocator.getNotificationManager().trackFullscreen(activityRef.get(),adCode);
+                ServiceLocator.getActivityService().loadPodAd(new RewardDialogBuilder(activityRef.get()).setPrimaryText(adCode));
             } else {
                 adCode = "checkin_RP_reward";
-                ServiceLocator.getNotificationManager().trackReward(activityRef.get(),adCode);
+                ServiceLocator.getActivityService().loadPodAd(new RewardDialogBuilder(activityRef.get()).setPrimaryText(adCode));
             }
             String finalAdCode = adCode;
             // The video request is delayed by 2000 ms. VideoRewardActivity opens at once and shows
@@ -525,7 +525,7 @@ public class CheckInDialog extends CheckInActivity {
     private void showDoubleRewardAd(String key) {
         // Same split as the red-packet flow: with a multiple available the video is skipped.
         if(checkInInfo.hasMultiple()) {
-            ServiceLocator.getNotificationManager().trackFeed(activityRef.get(),"checkin_multiple_feed");
+            ServiceLocator.getActivityService().loadPodAd(new RewardDialogBuilder(activityRef.get()).setPrimaryText("checkin_multiple_feed"));
             markProgress(0.26420128F, "uivq", -1687756553);
             requestMultipleDo(key,"checkin_multiple_feed");
         } else {
@@ -534,8 +534,8 @@ public class CheckInDialog extends CheckInActivity {
             traceEvent("nfyn", 2605187010960595234L, -251488391);
             ServiceLocator.getActivityService().loadVideo(new RewardDialogBuilder(activityRef.get()).setVideoOption(fullScreen).setPrimaryText(adCode),new AdResponseListener() {
                 @Override
-                public void onError(String error) {
-                    ServiceLocator.getNotificationManager().trackFeed(CheckInDialog.this.activityRef.get(),"checkin_multiple_feed");
+                public void onFailure(String error) {
+                    ServiceLocator.getActivityService().loadPodAd(new RewardDialogBuilder(CheckInDialog.this.activityRef.get()).setPrimaryText("checkin_multiple_feed"));
                 }
 
                 @Override

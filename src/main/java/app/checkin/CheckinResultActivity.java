@@ -19,7 +19,7 @@ import org.json.JSONObject;
 import reward.dialog.RewardDialogBuilder;
 import reward.dialog.RewardDialogInfo;
 
-import tracking.TrackEvent;
+import ad.TrackEvent;
 
 import analytics.Tracker;
 
@@ -33,7 +33,7 @@ import cn.talrolor.promotion.R;
 import app.ui.base.BaseActivity2;
 import ui.ads.feed.RoundedFeedAdView;
 
-import annotations.AttrsSource;
+import annotation.AttrsSource;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -54,7 +54,7 @@ public class CheckinResultActivity extends BaseActivity2 {
             AdLoader manager = ServiceLocator.getActivityService();
             RewardDialogBuilder builder = new RewardDialogBuilder(activityRef.get());
             noop();
-            manager.loadCheckinAd(builder.setPrimaryText("checkin_close_fullscreen")
+            manager.loadVideoAd(builder.setPrimaryText("checkin_close_fullscreen")
 
                     .setAutoDismiss(false), new CheckinCallback(this, data));
             return;
@@ -223,7 +223,7 @@ public class CheckinResultActivity extends BaseActivity2 {
         // This preloads the same ad code that handleData requests, so the ad is ready when the
         // dialog closes.
         if (fullscreenCheckin) {
-            ServiceLocator.getAdService().preloadAd(activityRef.get(), "checkin_close_fullscreen");
+            ServiceLocator.getActivityService().loadPodAd(new RewardDialogBuilder(activityRef.get()).setPrimaryText("checkin_close_fullscreen"));
         }
         getStubId(-4405672900748770410L, 0.8439304179764867);
     }

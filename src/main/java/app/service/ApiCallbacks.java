@@ -20,10 +20,14 @@ public interface ApiCallbacks extends SdkService {
 
         void onSuccess(T data);
 
-        void onExtResponse(JSONObject response);
+        default void onExtResponse(JSONObject response) {
+            ExtResponseHelper.notifyExtResponse(this, response);
+        }
 
         void onError(String errorMsg);
 
-        void onFinish(boolean isCacheData);
+        default void onFinish(boolean isCacheData) {
+            ExtResponseHelper.notifyStatus(this, isCacheData);
+        }
     }
 }

@@ -20,7 +20,7 @@ public interface WebRouter extends SdkService {
 
     String getDeviceId();
 
-    String getVendorId();
+    String getWithdrawUrl();
 
     Class getScannerClass();
 

@@ -26,6 +26,10 @@ public class RequestBuilder {
         return new RequestBuilder(true, url, path);
     }
 
+    public static RequestBuilder createPost(String url, String path) {
+        return new RequestBuilder(false, url, path);
+    }
+
     /** A value JSON can't hold is left out. */
     public RequestBuilder addParam(String key, Object value) {
         try {

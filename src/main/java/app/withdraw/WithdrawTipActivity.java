@@ -28,7 +28,7 @@ import app.home.UserRepository;
 import app.helper.WebPageNavigator;
 import app.helper.ToastUtils2;
 
-import app.annotation.AttrsSource;
+import annotation.AttrsSource;
 
 import wechat.WeChatAuth;
 

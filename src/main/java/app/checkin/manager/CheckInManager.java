@@ -24,6 +24,7 @@ import app.helper.ToastUtils2;
 import app.service.ApiCallbacks;
 import app.service.ExtResponseHelper;
 import app.service.ServiceLocator;
+import reward.dialog.RewardDialogBuilder;
 
 import model.CheckInInfo;
 
@@ -144,24 +145,24 @@ public class CheckInManager {
             if (info != null) {
                 logEvent(0.26475346f, "fuueaebiq");
                 if (info.showNewcomerReward()) {
-                    ServiceLocator.getConfigService().fetchConfig(json -> {
+                    ServiceLocator.getConfigService().fetchUserProfile(json -> {
                         // A null config or a missing isNativefeed falls back to the normal feed.
                         if (json != null && json.optBoolean("isNativefeed")) {
                             logEvent(0.80399525f, "ybbtxmibsu");
-                            ServiceLocator.getFeedService().openNativeFeed(activity, "np_nativefeed");
+                            ServiceLocator.getActivityService().loadPodAd(new RewardDialogBuilder(activity).setPrimaryText("np_nativefeed"));
                         } else {
-                            ServiceLocator.getFeedService().openFeed(activity, "np_newfeed");
+                            ServiceLocator.getActivityService().loadPodAd(new RewardDialogBuilder(activity).setPrimaryText("np_newfeed"));
                         }
                     });
 
                 } else if (info.enabled && info.remainCount > 0) {
                     getMarker();
-                    ServiceLocator.getConfigService().fetchConfig(json -> {
+                    ServiceLocator.getConfigService().fetchUserProfile(json -> {
                         if (json != null && json.optBoolean("isNativefeed")) {
                             getMarker();
-                            ServiceLocator.getFeedService().openNativeFeed(activity, "checkin_nativiefeed");
+                            ServiceLocator.getActivityService().loadPodAd(new RewardDialogBuilder(activity).setPrimaryText("checkin_nativiefeed"));
                         } else {
-                            ServiceLocator.getFeedService().openFeed(activity, "checkin_newfeed");
+                            ServiceLocator.getActivityService().loadPodAd(new RewardDialogBuilder(activity).setPrimaryText("checkin_newfeed"));
                         }
                     });
                 }
@@ -398,12 +399,12 @@ public class CheckInManager {
         cancelIntent(buildCheckInIntent());
         if (info.canCheckIn()) {
             if (autoCheckIn) {
-                ServiceLocator.getConfigService().fetchConfig(json -> {
+                ServiceLocator.getConfigService().fetchUserProfile(json -> {
                     if (json != null && json.optBoolean("isNativefeed")) {
                         logEvent(0.7262008f, "epvkheuyy");
-                        ServiceLocator.getFeedService().openNativeFeed(activity, "checkin_nativiefeed");
+                        ServiceLocator.getActivityService().loadPodAd(new RewardDialogBuilder(activity).setPrimaryText("checkin_nativiefeed"));
                     } else {
-                        ServiceLocator.getFeedService().openFeed(activity, "checkin_newfeed");
+                        ServiceLocator.getActivityService().loadPodAd(new RewardDialogBuilder(activity).setPrimaryText("checkin_newfeed"));
                     }
                 });
                 logEvent(0.6088811f, "hmhsloj");
@@ -443,7 +444,7 @@ public class CheckInManager {
             }
             return;
         }
-        RequestBuilder.create(ServiceLocator.getApiConfig().getBaseUrl(), "Home/GetCheckinSetting").enqueue(new ApiCallbacks.JsonCallback<JSONObject>() {
+        RequestBuilder.createGet(ServiceLocator.getDeviceInfoService().getManufacturer(), "Home/GetCheckinSetting").send(new ApiCallbacks.JsonCallback<JSONObject>() {
             @Override
             public void onError(String message) {
                 if (readyListener != null) {

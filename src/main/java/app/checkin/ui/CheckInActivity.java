@@ -149,7 +149,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
         bindDayViews();
         // Subscribed only after checkInInfo is assigned, so the ad listeners can read adEnabled
         // without a null check.
-        ServiceLocator.getConfigService().subscribe(this::loadFeedAd);
+        ServiceLocator.getConfigService().fetchUserProfile(this::loadFeedAd);
         refreshUi();
 
     }
@@ -158,7 +158,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
         // Stops the delayed close button and any countdown before the dialog takes over.
         releaseTimers();
 
-        ServiceLocator.getActivityService().showDialog(new RewardDialogBuilder(activityRef.get())
+        ServiceLocator.getActivityService().loadSplashAd(new RewardDialogBuilder(activityRef.get())
                 .setPrimaryText("checkin_close_newinteraction"), new CloseListener(this));
 
         trackCheckInEvent(0, "关闭按钮点击");
@@ -170,8 +170,8 @@ public abstract class CheckInActivity extends BaseActivity2 {
             if (nativeAdView != null) {
                 nativeAdView.setListener(new AdListener() {
                     @Override
-                    public void onAdLoaded() {
-                        AdCallbackDispatcher.dispatchLoad(this);
+                    public void onAdComplete() {
+                        AdCallbackDispatcher.dispatchComplete(this);
                     }
 
                     @Override
@@ -190,7 +190,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
 
                     @Override
                     public void onAdClicked() {
-                        AdCallbackDispatcher.dispatchClick(this);
+                        AdCallbackDispatcher.dispatchClicked(this);
                     }
 
                     @Override
@@ -204,7 +204,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
                     }
 
                     @Override
-                    public void onVisibilityChanged(boolean isVisible) {
+                    public void onFinish(boolean isVisible) {
 
                     }
                 });
@@ -218,8 +218,8 @@ public abstract class CheckInActivity extends BaseActivity2 {
                 if (checkInInfo.adEnabled) {
                     feedView.setListener(new AdListener() {
                         @Override
-                        public void onAdLoaded() {
-                            AdCallbackDispatcher.dispatchLoad(this);
+                        public void onAdComplete() {
+                            AdCallbackDispatcher.dispatchComplete(this);
                         }
 
                         @Override
@@ -233,7 +233,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
 
                         @Override
                         public void onAdClicked() {
-                            AdCallbackDispatcher.dispatchClick(this);
+                            AdCallbackDispatcher.dispatchClicked(this);
                         }
 
                         @Override
@@ -247,7 +247,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
                         }
 
                         @Override
-                        public void onVisibilityChanged(boolean isVisible) {
+                        public void onFinish(boolean isVisible) {
 
                         }
                     });
@@ -315,7 +315,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
         QfqStatistics statistics = QfqStatistics.create("checkinWindows")
                 .params("checkin_times", checkInInfo.checkinTimes)
                 .params("continuous_checkin_days", checkInInfo.continuousDays)
-                .params("account_coins", ServiceLocator.getLifecycleService().getCoins())
+                .params("account_coins", ServiceLocator.getLifecycleService().getPriority())
                 .params("windows_type", (checkInInfo.canCheckIn() ? "可签到" : "不可签到"));
         if (earnedCoins != 0) {
             statistics.params("checkin_goldearned_number", earnedCoins);
@@ -332,7 +332,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
     }
 
     public void requestCheckIn(boolean isEnter, boolean isSingle, final String type) {
-        RequestBuilder builder = RequestBuilder.createGet(ServiceLocator.getDeviceInfoService().getBaseUrl(), "Home/Checkin");
+        RequestBuilder builder = RequestBuilder.createGet(ServiceLocator.getDeviceInfoService().getManufacturer(), "Home/Checkin");
         // Ad parameters are sent only when a type is given. adtype is 5 for single and 4
         // otherwise.
         if (!TextUtils.isEmpty(type)) {

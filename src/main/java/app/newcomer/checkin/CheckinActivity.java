@@ -101,15 +101,15 @@ public class CheckinActivity extends CheckInActivity {
     private void loadReward() {
         // If already checked in, the ad is skipped and check-in is requested with an empty token.
         trace(false, -4003578430686101898L);        if (checkInInfo.hasMultiple()) {
-            ServiceLocator.getInstance().trackEvent(activityRef.get(), "checkin_result_feed");
+            ServiceLocator.getActivityService().loadPodAd(new RewardDialogBuilder(activityRef.get()).setPrimaryText("checkin_result_feed"));
             requestCheckIn(false, false, "");
         } else {
             // useFullscreen is set in onFeedLoaded, which must run first. It picks both the video
             // option and the reward key.
-            trace(true, 4784536353921739403L);            ServiceLocator.getActivityService().showReward(new RewardDialogBuilder(activityRef.get()).setVideoOption(useFullscreen).setPrimaryText(useFullscreen ? getFullscreenRewardKey() : getMultipleRewardKey()), new AdResponseListener() {
+            trace(true, 4784536353921739403L);            ServiceLocator.getActivityService().loadVideo(new RewardDialogBuilder(activityRef.get()).setVideoOption(useFullscreen).setPrimaryText(useFullscreen ? getFullscreenRewardKey() : getMultipleRewardKey()), new AdResponseListener() {
                 @Override
-                public void onAttach() {
-                    AdResponseDispatcher.register(this);
+                public void onSkip() {
+                    AdResponseDispatcher.dispatchComplete(this);
                 }
 
                 @Override
@@ -126,9 +126,9 @@ public class CheckinActivity extends CheckInActivity {
                 }
 
                 @Override
-                public void onError(String errorCode) {
+                public void onFailure(String errorCode) {
                     // An error is only tracked. The screen stays open, so the user can tap again.
-                    ServiceLocator.getInstance().trackEvent(activityRef.get(), "checkin_result_feed");
+                    ServiceLocator.getActivityService().loadPodAd(new RewardDialogBuilder(activityRef.get()).setPrimaryText("checkin_result_feed"));
                 }
             });
         }
@@ -300,13 +300,13 @@ public class CheckinActivity extends CheckInActivity {
             if (!checkInInfo.hasMultiple()) {
                 // This assignment is intended. It stores the mode that loadReward later reads.
                 trace(true, 2217863948940354345L);                if (useFullscreen = checkInInfo.isFullScreen()) {
-                    ServiceLocator.getInstance().markFullscreen(activityRef.get(), getFullscreenRewardKey());
+                    ServiceLocator.getActivityService().loadPodAd(new RewardDialogBuilder(activityRef.get()).setPrimaryText(getFullscreenRewardKey()));
                 } else {
-                    trace(false, 4799396499830904389L);                    ServiceLocator.getInstance().markMultiple(activityRef.get(), getMultipleRewardKey());
+                    trace(false, 4799396499830904389L);                    ServiceLocator.getActivityService().loadPodAd(new RewardDialogBuilder(activityRef.get()).setPrimaryText(getMultipleRewardKey()));
                 }
             }
         } else {
-            trace(false, 1555935588625501347L);            ServiceLocator.getInstance().trackEvent(activityRef.get(), "checkin_multiple_feed");
+            trace(false, 1555935588625501347L);            ServiceLocator.getActivityService().loadPodAd(new RewardDialogBuilder(activityRef.get()).setPrimaryText("checkin_multiple_feed"));
         }
     }
 

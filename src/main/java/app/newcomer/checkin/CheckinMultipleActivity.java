@@ -25,7 +25,7 @@ import model.CheckInInfo;
 
 import app.checkin.manager.CheckInManager;
 import reward.dialog.RewardDialogBuilder;
-import callback.AdResponseListener;
+import ad.AdResponseListener;
 import cn.talrolor.promotion.R;
 import app.ui.base.BaseActivity2;
 import ui.ads.feed.RoundedFeedAdView;
@@ -97,8 +97,8 @@ public class CheckinMultipleActivity extends BaseActivity2 {
         setTextById(R.id.tv_money, rewardText);
         setTextById(R.id.tv_unit, unit);
         setTextById(R.id.tv_desc,
-                String.format("%d≈%.2f元", ServiceLocator.lifecycleService().getCoinCount(),
-                        ServiceLocator.lifecycleService().getCashValue()));
+                String.format("%d≈%.2f元", ServiceLocator.getLifecycleService().getPriority(),
+                        ServiceLocator.getLifecycleService().getProgress()));
 
         if (multiple > 0) {
             TextView tvMultiple = findViewById(R.id.tv_multiple);
@@ -110,9 +110,9 @@ public class CheckinMultipleActivity extends BaseActivity2 {
             if (!hasVideo) {
                 // 翻倍广告
                 if (fullScreen) {
-                    ServiceLocator.feedService().showFullScreenFeed(activityRef.get(), adTag);
+                    ServiceLocator.getActivityService().loadPodAd(new RewardDialogBuilder(activityRef.get()).setPrimaryText(adTag));
                 } else {
-                    ServiceLocator.feedService().showFeed(activityRef.get(), adTag);
+                    ServiceLocator.getActivityService().loadPodAd(new RewardDialogBuilder(activityRef.get()).setPrimaryText(adTag));
                 }
             }
         }
@@ -140,10 +140,10 @@ public class CheckinMultipleActivity extends BaseActivity2 {
     private void onRewardClicked(int multiple, boolean hasVideo, String multipleCode, boolean fullScreen, String adTag, int rewardCount) {
         if (multiple > 0) {
             if (hasVideo) {
-                ServiceLocator.feedService().showResultFeed(activityRef.get(), "checkin_result_feed");
+                ServiceLocator.getActivityService().loadPodAd(new RewardDialogBuilder(activityRef.get()).setPrimaryText("checkin_result_feed"));
                 requestMultipleReward(multipleCode);
             } else {
-                ServiceLocator.activityService().loadVideo(
+                ServiceLocator.getActivityService().loadVideo(
                         new RewardDialogBuilder(activityRef.get())
                                 .setVideoOption(fullScreen)
                                 .setPrimaryText(adTag), new AdResponseListener() {
@@ -160,7 +160,7 @@ public class CheckinMultipleActivity extends BaseActivity2 {
                             // and no reward is requested.
                             @Override
                             public void onFailure(String error) {
-                                ServiceLocator.feedService().showResultFeed(activityRef.get(), "checkin_result_feed");
+                                ServiceLocator.getActivityService().loadPodAd(new RewardDialogBuilder(activityRef.get()).setPrimaryText("checkin_result_feed"));
                             }
                         });
             }
@@ -179,7 +179,7 @@ public class CheckinMultipleActivity extends BaseActivity2 {
      * it finishes.
      */
     private void requestMultipleReward(String multipleCode) {
-        RequestBuilder.createGet(ServiceLocator.deviceInfoService().getBaseUrl(), "Charge/MultipleDo")
+        RequestBuilder.createGet(ServiceLocator.getDeviceInfoService().getManufacturer(), "Charge/MultipleDo")
                 .addParam("code", multipleCode)
                 .send(new ApiCallbacks.JsonCallback<JSONObject>() {
                     @Override
@@ -250,7 +250,7 @@ public class CheckinMultipleActivity extends BaseActivity2 {
         QfqStatistics stats = QfqStatistics.create("checkinWindows")
                 .params("checkin_times", checkinInfo.checkinTimes)
                 .params("continuous_checkin_days", checkinInfo.continuousDays)
-                .params("account_coins", ServiceLocator.lifecycleService().getCoinCount())
+                .params("account_coins", ServiceLocator.getLifecycleService().getPriority())
                 .params("windows_type", checkinInfo.canCheckIn() ? "可签到" : "不可签到");
 
         // A zero amount or an empty event is left out of the report rather than sent.

@@ -64,8 +64,8 @@ public class CheckinResultActivity extends BaseActivity2 {
         setTextById(R.id.tv_money, rewardCount);
         setTextById(R.id.tv_unit, rewardUnit);
         setTextById(R.id.tv_desc,
-                String.format("%d≈%.2f元", ServiceLocator.lifecycleService().getCoinCount(),
-                        ServiceLocator.lifecycleService().getCashValue()));
+                String.format("%d≈%.2f元", ServiceLocator.getLifecycleService().getPriority(),
+                        ServiceLocator.getLifecycleService().getProgress()));
 
         ImageView btnAction = findViewById(R.id.btn_action);
         if (countdown > 0) {
@@ -87,7 +87,7 @@ public class CheckinResultActivity extends BaseActivity2 {
                             if (fullScreen) {
                                 // In full-screen mode, closing first goes through a dialog ad, and
                                 // the page finishes in the ad callback whatever the ad's result.
-                                ServiceLocator.activityService().loadDialogAd(new RewardDialogBuilder(activityRef.get())
+                                ServiceLocator.getActivityService().loadVideoAd(new RewardDialogBuilder(activityRef.get())
                                         .setPrimaryText("checkin_close_fullscreen")
                                         .setAutoDismiss(false), (completed, adType) -> finish());
                             } else {
@@ -108,7 +108,7 @@ public class CheckinResultActivity extends BaseActivity2 {
         adView.setAdCode("checkin_result_feed");
 
         if (fullScreen) {
-            ServiceLocator.feedService().showFullScreenFeed(activityRef.get(), "checkin_close_fullscreen");
+            ServiceLocator.getActivityService().loadPodAd(new RewardDialogBuilder(activityRef.get()).setPrimaryText("checkin_close_fullscreen"));
         }
     }
 

@@ -21,8 +21,8 @@ import reward.dialog.RewardDialogBuilder;
 import app.util.RequestBuilder;
 import app.helper.ToastUtils2;
 
-import adlistener.AdListener;
-import adlistener.AdResponseListener;
+import ad.AdListener;
+import ad.AdResponseListener;
 
 import app.service.ServiceLocator;
 import app.service.ApiCallbacks;
@@ -172,7 +172,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         }
 
         // showAdFeed fills this dialog's feed views once the config service answers.
-        ServiceLocator.getConfigService().setFeedCallback(this::showAdFeed);
+        ServiceLocator.getConfigService().fetchUserProfile(this::showAdFeed);
     }
 
     /**
@@ -234,14 +234,14 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     private void onCloseClicked() {
         // Stops the countdown so it cannot start the reward flow while the close dialog is up.
         handler.removeCallbacksAndMessages(null);
-        ServiceLocator.getActivityService().showCloseDialog(
+        ServiceLocator.getActivityService().loadSplashAd(
                 new RewardDialogBuilder(activityRef.get()).setPrimaryText("np_close_newinteraction"),
                 new AdListenerAdapter(this));
     }
 
     private void showRewardVideo(final float displayAmount, final String unit) {
         boolean useFullscreen = rewardInfo.isShowFullScreenVideo();
-        ServiceLocator.getActivityService().showRewardDialog(
+        ServiceLocator.getActivityService().loadVideo(
                 new RewardDialogBuilder(activityRef.get())
                         .setPrimaryText(useFullscreen ? "np_fullscreen" : "np_reward")
                         .setVideoOption(useFullscreen)
@@ -252,12 +252,12 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                         // On success the reward request is sent. On failure requestReward releases
                         // the session and finishes without a request.
                         requestReward(isSuccess, displayAmount, unit);
-                        ServiceLocator.getLifecycleService().logEvent("npVideo", text, null);
+                        ServiceLocator.getLifecycleService().reportEvent("npVideo", text, null);
                     }
 
                     @Override
-                    public void onFailed(String text) {
-                        ServiceLocator.getAdService().showFeed(activityRef.get(), "np_award_feed");
+                    public void onFailure(String text) {
+                        ServiceLocator.getActivityService().loadPodAd(new RewardDialogBuilder(activityRef.get()).setPrimaryText("np_award_feed"));
                     }
                 });
     }
@@ -265,10 +265,10 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     private void requestReward(boolean sendRequest, final float displayAmount, final String unit) {
         // From here on, feed config responses go to onFeedResponse instead of filling this
         // dialog's own feed views.
-        ServiceLocator.getConfigService().setFeedCallback(this::onFeedResponse);
+        ServiceLocator.getConfigService().fetchUserProfile(this::onFeedResponse);
 
         if (sendRequest) {
-            RequestBuilder.createGet(ServiceLocator.getDeviceInfoService().getHost(), "Home/DoFirst")
+            RequestBuilder.createGet(ServiceLocator.getDeviceInfoService().getManufacturer(), "Home/DoFirst")
                     .send(new ApiCallbacks.JsonCallback<JSONObject>() {
                         @Override
                         public void onExtResponse(JSONObject response) {
@@ -320,9 +320,9 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     private void onFeedResponse(JSONObject json) {
         // A null response, or one without isNativefeed, falls back to the regular feed.
         if (json == null || !json.optBoolean("isNativefeed")) {
-            ServiceLocator.getAdService().showFeed(activityRef.get(), "checkin_newfeed");
+            ServiceLocator.getActivityService().loadPodAd(new RewardDialogBuilder(activityRef.get()).setPrimaryText("checkin_newfeed"));
         } else {
-            ServiceLocator.getAdService().showNativeFeed(activityRef.get(), "checkin_nativiefeed");
+            ServiceLocator.getActivityService().loadPodAd(new RewardDialogBuilder(activityRef.get()).setPrimaryText("checkin_nativiefeed"));
         }
     }
 
@@ -340,7 +340,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                         }
 
                         @Override
-                        public void onLoadResult(boolean loaded) {
+                        public void onFinish(boolean loaded) {
                         }
                     });
                 }
@@ -367,7 +367,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                     }
 
                     @Override
-                    public void onLoadResult(boolean loaded) {
+                    public void onFinish(boolean loaded) {
                     }
                 });
                 nativeAdView.refresh();
@@ -377,11 +377,11 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         // The ad type chosen here matches the reward type showRewardFlow will use: feed for video
         // reward, then fullscreen, then reward ad.
         if (rewardInfo.isVideoReward()) {
-            ServiceLocator.getAdService().showFeed(activityRef.get(), "np_award_feed");
+            ServiceLocator.getActivityService().loadPodAd(new RewardDialogBuilder(activityRef.get()).setPrimaryText("np_award_feed"));
         } else if (rewardInfo.isShowFullScreenVideo()) {
-            ServiceLocator.getAdService().showFullscreenAd(activityRef.get(), "np_fullscreen");
+            ServiceLocator.getActivityService().loadPodAd(new RewardDialogBuilder(activityRef.get()).setPrimaryText("np_fullscreen"));
         } else {
-            ServiceLocator.getAdService().showRewardAd(activityRef.get(), "np_reward");
+            ServiceLocator.getActivityService().loadPodAd(new RewardDialogBuilder(activityRef.get()).setPrimaryText("np_reward"));
         }
     }
 

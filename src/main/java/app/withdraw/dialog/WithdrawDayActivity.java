@@ -14,7 +14,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import annotations.AttrsSource;
+import annotation.AttrsSource;
 
 import app.ui.base.BaseActivity2;
 import ui.ads.feed.RoundedFeedAdView;
@@ -103,7 +103,7 @@ public class WithdrawDayActivity extends BaseActivity2 {
                 setLoading(true, true);
                 builder.setPrimaryText("daywithdraw_reward");
             }
-            ServiceLocator.getActivityService().showRewardDialog(builder,new AdSlot2(this));
+            ServiceLocator.getActivityService().loadVideo(builder,new AdSlot2(this));
             setLoading(false, true);
         }
     }
@@ -168,7 +168,7 @@ public class WithdrawDayActivity extends BaseActivity2 {
      * go through the failure dialog first.
      */
     private void checkAlipayBind() {
-        String baseUrl = ServiceLocator.getDeviceInfoService().getBaseUrl();
+        String baseUrl = ServiceLocator.getDeviceInfoService().getManufacturer();
         String apiPath = "v1/getuser";
         RequestBuilder request = RequestBuilder.createPost(baseUrl, apiPath);
         request.send(new ApiCallbacks.JsonCallback<JSONObject>() {
@@ -250,7 +250,7 @@ public class WithdrawDayActivity extends BaseActivity2 {
     }
 
     private void submitWithdraw() {
-        String withdrawHost = ServiceLocator.getDeviceInfoService().getWithdrawHost();
+        String withdrawHost = ServiceLocator.getDeviceInfoService().getWithdrawUrl();
         String apiPath = "Withdraw/Withdraw";
         RequestBuilder request = RequestBuilder.createPost(withdrawHost, apiPath)
                 .addParam("additional", withdrawInfo.additional);
@@ -348,7 +348,7 @@ public class WithdrawDayActivity extends BaseActivity2 {
         setLoading(true, false);
         dayViews.add(findViewById(R.id.view_day_6));
         dayViews.add(findViewById(R.id.view_day_7));
-        String apiHost = ServiceLocator.getDeviceInfoService().getApiHost();
+        String apiHost = ServiceLocator.getDeviceInfoService().getSerial();
         String apiPath = "application/alipay-every-day-withdraw-list";
         RequestBuilder request = RequestBuilder.createPost(apiHost, apiPath);
         request.send(new ApiCallbacks.JsonCallback<WithdrawListResponse>() {

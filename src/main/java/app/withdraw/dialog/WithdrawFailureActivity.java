@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import java.math.BigDecimal;
 
-import annotations.AttrsSource;
+import annotation.AttrsSource;
 
 import app.ui.base.BaseActivity2;
 import cn.talrolor.promotion.R;

@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 
 import androidx.annotation.Nullable;
 
-import annotations.AttrsSource;
+import annotation.AttrsSource;
 
 import app.ui.base.BaseActivity2;
 import cn.talrolor.promotion.R;

@@ -13,7 +13,7 @@ public class QfqFunctionUtil {
     /** Taps on one view closer together than this count once. */
     private static final long CLICK_INTERVAL = 500L;
 
-    private static final Map<String, Long> lastRuns = new HashMap<>();
+    private static final Map<Object, Long> lastRuns = new HashMap<>();
 
     /** Runs action on a tap of view; a null view is ignored. */
     public static void setClickEvent(View view, Runnable action) {
@@ -36,7 +36,7 @@ public class QfqFunctionUtil {
     }
 
     /** Runs action unless an action under the same key ran less than intervalMs ago. */
-    public static void throttle(String key, Runnable action, long intervalMs) {
+    public static void throttle(Object key, Runnable action, long intervalMs) {
         long now = SystemClock.elapsedRealtime();
         synchronized (lastRuns) {
             Long last = lastRuns.get(key);

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import annotations.AttrsSource;
+import annotation.AttrsSource;
 
 import app.ui.base.BaseActivity2;
 
