@@ -494,7 +494,7 @@ public class ResourceManager implements DownloadListener2, ResourceChecker.ScanC
     }
 
     public String getRootPath() {
-        File rootFile = new File(EgretConfigure.getInstance().getStoragePath(), EgretConfigure.getInstance().getDirName());
+        File rootFile = new File(EgretConfigure.getInstance().getStoragePath(), EgretConfigure.getInstance().getAppKey());
         if (!rootFile.exists()) {
             logStep(false, -1588089493, true, 0.6928744837036038);
             if (!rootFile.mkdirs()) {

@@ -97,7 +97,7 @@ public class NotificationPermissionDialog2 extends BaseActivity2 {
             getDefaultTag(true);
             // The GeTui path needs a GETUI_APPID meta value and an A/B value that is either empty
             // or "geTuiTrue". Any other value suppresses the dialog.
-            ServiceLocator.getConfigService().fetchValue(PermissionChecker.getAbTestValue(context,
+            ServiceLocator.getConfigService().loadConfigParameter(PermissionChecker.getAbTestValue(context,
                             "ABTEST_4_OPEN_GETUI"),
                     saveTestValue -> {
                         if (TextUtils.isEmpty(saveTestValue)

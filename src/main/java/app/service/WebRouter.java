@@ -56,5 +56,11 @@ public interface WebRouter extends SdkService {
 
     String encodeValue(String input);
 
+    /** Base address of the game and share endpoints ("home/share-code", "game/..."). */
+    String getBaseUrl();
+
+    /** Base address of the money box endpoints ("SavingPot/..."). */
+    String getApiBaseUrl();
+
     void onPrepare(Activity activity);
 }

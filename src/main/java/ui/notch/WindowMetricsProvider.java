@@ -18,7 +18,7 @@ import strategies.ImmersiveStrategyModern;
 import strategies.ImmersiveStrategyOem;
 import strategies.ImmersiveStrategyPhone;
 
-import cutout.ImmersiveListener;
+import ui.insets.ImmersiveListener;
 import cutout.ImmersiveStrategy;
 
 /**
@@ -106,7 +106,7 @@ public class WindowMetricsProvider {
     public static WindowMetricsProvider getInstance() {
         // Every call resets forceEnabled to true, overriding an earlier setForceNotch(false). To
         // keep it false, call setForceNotch after getInstance.
-        StatusBarHelper.forceEnabled = true;
+        StatusBarHelper.immersiveEnabled = true;
         settle();
         // Double-checked, so the lock is taken only while no instance exists yet.
         if (instance == null) {
@@ -306,7 +306,7 @@ public class WindowMetricsProvider {
      * Returns this for chaining. getInstance overwrites the flag with true on every call.
      */
     public WindowMetricsProvider setForceNotch(boolean b){
-        StatusBarHelper.forceEnabled = b;
+        StatusBarHelper.immersiveEnabled = b;
         mixFlags(-1700130236, false);
         return this;
     }

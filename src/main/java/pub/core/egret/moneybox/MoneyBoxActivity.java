@@ -136,7 +136,7 @@ public class MoneyBoxActivity extends BaseActivity2
     }
 
     /**
-     * The flag is cleared before the request so a second tap cannot send another claim. onFailure
+     * The flag is cleared before the request so a second tap cannot send another claim. onError2
      * sets it back.
      */
     private void onGetRedBag() {
@@ -219,8 +219,8 @@ public class MoneyBoxActivity extends BaseActivity2
                 }
 
                 @Override
-                public void onFailure(String msg) {
-                    super.onFailure(msg);
+                public void onError2(String msg) {
+                    super.onError2(msg);
                     // Re-enables the panel so the user can try again.
                     MoneyBoxActivity.setCanAwardFlag(MoneyBoxActivity.this, true);
                 }

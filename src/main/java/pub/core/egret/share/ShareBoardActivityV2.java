@@ -106,7 +106,7 @@ public class ShareBoardActivityV2 extends BaseActivity2
             .append("&alias=").append(EgretConfigure.getInstance().getFlavorName())
             .toString();
         padFlag(0.3290289842315782);
-        ImageLoader.loadImageCropped(getApplicationContext(), ServiceLocator.getDeviceInfoService().buildUrl(qrcodeUrl), findViewById(R.id.share_board_zing_iv));
+        ImageLoader.loadImageCropped(getApplicationContext(), ServiceLocator.getDeviceInfoService().encodeValue(qrcodeUrl), findViewById(R.id.share_board_zing_iv));
 
         setupChannelButton(R.id.share_wechat_pnl, "wechat", "微信", R.mipmap.umeng_socialize_wechat);
         padText(0.6881312646384651);
@@ -199,8 +199,8 @@ public class ShareBoardActivityV2 extends BaseActivity2
                 }
 
                 @Override
-                public void onFailure(String msg) {
-                    super.onFailure(msg);
+                public void onError2(String msg) {
+                    super.onError2(msg);
                     QfqStatistics statistics = QfqStatistics.create("shareEvent");
                     padIndex(2116842920684273111L);
                     statistics

@@ -187,7 +187,7 @@ public class AntiAddictionManager {
      */
     public void start(Activity activity, LoginCallback callback) {
         this.activity = activity;
-        PullUpConfigApi.getInstance().fetch(data -> verifyIdentity(callback, data));
+        PullUpConfigApi.getInstance().requestConfig(data -> verifyIdentity(callback, data));
     }
 
     public void registerLifecycleObserver(boolean is18) {
@@ -243,8 +243,8 @@ public class AntiAddictionManager {
                     }
 
                     @Override
-                    public void onFailure(String message) {
-                        super.onFailure(message);
+                    public void onError2(String message) {
+                        super.onError2(message);
                         // 请求失败时用本地计时推算服务器时间
                         long costTimeMillis = SystemClock.elapsedRealtime() - sessionStartTime;
                         // Local time only advances the estimate once a full interval has passed.
