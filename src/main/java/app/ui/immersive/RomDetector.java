@@ -4,7 +4,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 /**
- * Tells which vendor ROM the phone runs, from its system properties and build strings.
+ * Tells the vendor ROM from its system properties (MIUI, Flyme, EMUI) or the manufacturer name.
  */
 public class RomDetector {
     private static RomDetector instance;
@@ -16,27 +16,32 @@ public class RomDetector {
         return instance;
     }
 
-    private static boolean hasProperty(String key) {
-        return !TextUtils.isEmpty(SystemPropertiesReader.getInstance().get(key));
+    private static boolean hasProperty(String name) {
+        return !TextUtils.isEmpty(SystemPropertiesReader.getInstance().get(name));
+    }
+
+    private static boolean isMaker(String name) {
+        return Build.MANUFACTURER != null && Build.MANUFACTURER.toUpperCase().contains(name);
     }
 
     public boolean isHuawei() {
-        return hasProperty("ro.build.version.emui") || "huawei".equalsIgnoreCase(Build.MANUFACTURER);
+        return hasProperty("ro.build.version.emui") || isMaker("HUAWEI");
     }
 
     public boolean isMiui() {
-        return hasProperty("ro.miui.ui.version.name");
+        return hasProperty("ro.miui.ui.version.name") || isMaker("XIAOMI");
     }
 
     public boolean isFlyme() {
-        return Build.DISPLAY != null && Build.DISPLAY.toLowerCase().contains("flyme");
+        return SystemPropertiesReader.getInstance().get("ro.build.display.id").toLowerCase().contains("flyme")
+                || isMaker("MEIZU");
     }
 
     public boolean isOppo() {
-        return hasProperty("ro.build.version.opporom") || "oppo".equalsIgnoreCase(Build.MANUFACTURER);
+        return hasProperty("ro.build.version.opporom") || isMaker("OPPO") || isMaker("REALME");
     }
 
     public boolean isVivo() {
-        return hasProperty("ro.vivo.os.version") || "vivo".equalsIgnoreCase(Build.MANUFACTURER);
+        return hasProperty("ro.vivo.os.version") || isMaker("VIVO");
     }
 }
