@@ -17,7 +17,7 @@ import com.client.app.ads.AdManager;
 
 import app.main.sdk.core.SdkManager;
 import app.numbers.MethodMarker;
-import app.util2.ToastUtil;
+import app.helper.ToastUtils2;
 
 import listener.GameCallbackListener;
 
@@ -126,7 +126,7 @@ public class GameJsApi {
         runOnActivity(() -> {
             Activity activity = activityRef.get();
             ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(null, text));
-            ToastUtil.showTextToast(activity, "复制成功，快去分享吧");
+            ToastUtils2.showTextToast(activity, "复制成功，快去分享吧");
         });
     }
 

@@ -17,8 +17,8 @@ import app.service.LifecycleService;
 import app.service.LifecycleServiceHelper;
 import app.service.ServiceLocator;
 
-import userstate.SdkState;
-import userstate.UserInfoEvent;
+import app.user.SdkState;
+import app.user.UserInfoEvent;
 
 /**
  * 生命周期服务实现

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.LifecycleObserver;
 
 import com.client.app.AppContextHolder;
+import com.tencent.mmkv.MMKV;
 
 import app.analytics.EventParams;
 import app.main.sdk.core.SdkManager;
@@ -53,6 +54,8 @@ public abstract class BaseApplication extends Application {
         super.onCreate();
         AppContextHolder.instance = this;
         AppContextHolder.context = getApplicationContext();
+        // The key-value store must be ready before the SDK and the services read it.
+        MMKV.initialize(this);
         onPreInit();
         onAppCreate();
     }

@@ -21,7 +21,7 @@ import java.lang.reflect.Method;
 
 import app.helper.StatusBarHelper;
 
-import annotations.AttrsSource;
+import annotation.AttrsSource;
 
 /**
  * Base activity. onCreate sets the status bar color, settles orientation, inflates getLayoutId()
