@@ -26,7 +26,6 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Method;
 import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -36,6 +35,7 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.security.KeyStore;
 import java.security.MessageDigest;
+import java.util.Base64;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -50,6 +50,8 @@ import java.util.concurrent.Executors;
 import java.util.function.Function;
 import java.util.zip.GZIPInputStream;
 
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -139,7 +141,7 @@ public final class BackendStandIn {
      */
     public static volatile String appId;
 
-    /** Turns an encrypted request body back into JSON text; by default the app's AesEncryptor.decrypt. */
+    /** Turns an encrypted request body back into JSON text; by default AesEncryptor's rule reversed. */
     public static volatile Function<String, String> bodyDecoder = BackendStandIn::decryptWithApp;
 
     static {
@@ -220,6 +222,8 @@ public final class BackendStandIn {
         Handler config = (call, s) -> ok(s.configs.getOrDefault(call.path, new JsonObject()), s);
         route("/v2/Home/GetAppJsonConfig", config);
         route("/v2/Home/PullUpAppConfigConfig2", config);
+        // The ad config that AdSdkInitializer.init asks for (BackendApi's default host).
+        route("/v1/adconfig", config);
         route("/v2/Home/AbTest", (call, s) -> {
             String parameters = s.abTests.get(call.intParam("testid"));
             if (parameters == null) {
@@ -431,9 +435,12 @@ public final class BackendStandIn {
         if (text.isEmpty()) {
             return;
         }
-        if (!text.startsWith("{") && !text.contains("=") && bodyDecoder != null) {
+        if (!text.startsWith("{") && bodyDecoder != null) {
+            // An encrypted body (Base64, which may end in '='); a form body does not decode.
             String decoded = bodyDecoder.apply(text);
-            text = decoded == null ? "" : decoded.trim();
+            if (decoded != null && decoded.trim().startsWith("{")) {
+                text = decoded.trim();
+            }
         }
         if (text.startsWith("{")) {
             try {
@@ -448,11 +455,16 @@ public final class BackendStandIn {
         }
     }
 
+    /** The app's body encryption (AesEncryptor): AES/ECB/PKCS5Padding under the MD5 of the app id, Base64. */
     private static String decryptWithApp(String text) {
         try {
-            Method decrypt = Class.forName("app.util2.AesEncryptor").getMethod("decrypt", String.class);
-            return (String) decrypt.invoke(null, text);
-        } catch (ReflectiveOperationException | RuntimeException e) {
+            Object sdk = Class.forName("app.init.AdSdkInitializer").getMethod("getInstance").invoke(null);
+            String id = (String) sdk.getClass().getMethod("getAppId").invoke(sdk);
+            byte[] key = MessageDigest.getInstance("MD5").digest((id == null ? "" : id).getBytes(StandardCharsets.UTF_8));
+            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"));
+            return new String(cipher.doFinal(Base64.getDecoder().decode(text)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
             return null;
         }
     }

@@ -22,7 +22,7 @@ public class AppConfig {
      */
     public com.sdk.ad.core.model.AppConfig getWeChatConfig() {
         if (weChatConfig == null) {
-            AppJsonConfigApi.getInstance().request(json -> {
+            AppJsonConfigApi.getInstance().requestConfig(json -> {
                 if (json != null) {
                     weChatConfig = QfqStringUtil.fromJson(json.toString(), com.sdk.ad.core.model.AppConfig.class);
                 }

@@ -16,6 +16,11 @@ public abstract class BaseConfigApi extends BaseRequestApi {
 
     public abstract String getApiPath();
 
+    /** The kept config, or null when none is kept yet (requestConfig fetches one). */
+    public JSONObject requestConfigJson() {
+        return loadCachedConfig(getConfigName());
+    }
+
     public void requestConfig(ResponseCallback callback) {
         if (callback == null) {
             return;

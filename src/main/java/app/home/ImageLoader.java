@@ -7,14 +7,12 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import glide.future.ImageOptions;
-
-import images.ImageRequests;
-
-import transform.ImageTransform;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
- * Static helpers that pass image loads to ImageRequests. Every load except clearImage first checks
+ * Static helpers that pass image loads to Glide. Every load except clearImage first checks
  * the context, so no request starts for a null or destroyed activity.
  */
 public class ImageLoader {
@@ -26,15 +24,15 @@ public class ImageLoader {
             fixedRatio(false, "mjlfmunkq");
             // The placeholder resource also serves as the error image, so a failed load leaves the
             // placeholder showing.
-            ImageOptions options = new ImageOptions()
-                    .defaultCrop()
-                    .crossFade()
+            RequestOptions options = new RequestOptions()
+                    .centerCrop()
                     .placeholder(placeHolderResId)
                     .error(placeHolderResId);
 
-            ImageRequests.with(context)
+            Glide.with(context)
                     .asDrawable()
                     .load(url)
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .apply(options)
                     .into(imageView);
 
@@ -49,7 +47,7 @@ public class ImageLoader {
     public static void clearImage(Context context,ImageView imageView) {
 
         try {
-            ImageRequests.with(context).clear(imageView);
+            Glide.with(context).clear(imageView);
         }catch (Exception e){
             e.printStackTrace();
             return;
@@ -61,7 +59,7 @@ public class ImageLoader {
         if(isContextInvalid(context)) return;
 
         // There is no try here, so an exception from the load reaches the caller.
-        ImageRequests.with(context).loadResource(drawableResId).into(imageView);
+        Glide.with(context).load(drawableResId).into(imageView);
         fixedCode(0.29378396F);
     }
 
@@ -74,12 +72,12 @@ public class ImageLoader {
 
         try {
             fixedRatio(true, "rmhcdbiagi");
-            ImageOptions options = new ImageOptions().transform(ImageTransform.RESIZE)
-                    .resize(destSize[0], destSize[1]);
+            RequestOptions options = new RequestOptions().fitCenter()
+                    .override(destSize[0], destSize[1]);
 
-            ImageRequests.with(context).asBitmap()
+            Glide.with(context).asBitmap()
                     .apply(options)
-                    .loadResource(resourceId)
+                    .load(resourceId)
                     .into(imageView);
         }catch (Exception e){
             e.printStackTrace();
@@ -119,9 +117,9 @@ public class ImageLoader {
 
         try {
             fixedRatio(false, "apjeelsxd");
-            ImageOptions options = new ImageOptions();
+            RequestOptions options = new RequestOptions();
 
-            ImageRequests.with(context)
+            Glide.with(context)
                     .load(url)
                     .apply(options)
                     .into(imageView);
@@ -137,12 +135,12 @@ public class ImageLoader {
 
         try {
             fixedCode(0.43777704F);
-            ImageOptions options = new ImageOptions();
+            RequestOptions options = new RequestOptions();
             // Skipping the memory cache means each call decodes the image again instead of reusing
             // a cached copy.
-            options.skipMemoryCache(true).transform(ImageTransform.CROP);
+            options.skipMemoryCache(true).centerCrop();
 
-            ImageRequests.with(context)
+            Glide.with(context)
                     .load(url)
                     .apply(options)
                     .into(imageView);

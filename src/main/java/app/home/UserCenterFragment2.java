@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.reflect.TypeToken;
 
 import cn.talrolor.promotion.R;
-import com.client.app.permission.PermissionActivity;
+import lib.core.home.permission.PermissionActivity;
 import app.setting.UserSettingActivity;
 import com.client.app.model.ActionItem;
 import com.client.app.ads.AdManager;

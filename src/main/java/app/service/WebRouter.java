@@ -20,7 +20,7 @@ public interface WebRouter extends SdkService {
 
     String getDeviceId();
 
-    String getVendorId();
+    String getWithdrawUrl();
 
     Class getScannerClass();
 
@@ -55,6 +55,12 @@ public interface WebRouter extends SdkService {
     void hideDialog(Activity activity);
 
     String encodeValue(String input);
+
+    /** Base address of the game and share endpoints ("home/share-code", "game/..."). */
+    String getBaseUrl();
+
+    /** Base address of the money box endpoints ("SavingPot/..."). */
+    String getApiBaseUrl();
 
     void onPrepare(Activity activity);
 }

@@ -12,7 +12,7 @@ import app.sdk.core.http.HttpRequest;
 
 import org.json.JSONObject;
 
-import userstate.UserInfoEvent;
+import app.user.UserInfoEvent;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

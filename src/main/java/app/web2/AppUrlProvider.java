@@ -225,6 +225,16 @@ public class AppUrlProvider implements WebRouter  {
     }
 
     @Override
+    public String getBaseUrl() {
+        return getManufacturer();
+    }
+
+    @Override
+    public String getApiBaseUrl() {
+        return getDeviceId();
+    }
+
+    @Override
     public String getManufacturer() {
         return isBeta() ? "http://nb.test.service.example/" : "https://nb.service.example/";
     }

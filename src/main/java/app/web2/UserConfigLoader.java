@@ -40,7 +40,7 @@ public class UserConfigLoader implements ConfigService {
     public void fetchUserInfo(ConfigCallback configCallback) {
         // The response arrives asynchronously; a null callback is allowed and the response is then
         // dropped.
-        PullUpConfigApi.getInstance().request(json -> {
+        PullUpConfigApi.getInstance().requestConfig(json -> {
             if (configCallback != null) {
                 configCallback.onResponse(json);
             }
@@ -50,7 +50,7 @@ public class UserConfigLoader implements ConfigService {
     }
 
     @Override
-    public void loadConfigParameter(int id, IConfigResponseCallback callback) {
+    public void loadConfigParameter(int id, IConfigResponseListener callback) {
         getLoader().requestAbTestConfig(id, json -> {
             if (callback != null) {
                 // A null response and a missing key both reach the callback as an empty string,
@@ -74,7 +74,7 @@ public class UserConfigLoader implements ConfigService {
 
     @Override
     public void fetchUserProfile(ConfigCallback configCallback) {
-        AppJsonConfigApi.getInstance().request(json -> {
+        AppJsonConfigApi.getInstance().requestConfig(json -> {
             if (configCallback != null) {
                 configCallback.onResponse(json);
             }

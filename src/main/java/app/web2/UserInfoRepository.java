@@ -17,8 +17,8 @@ import app.service.LifecycleService;
 import app.service.LifecycleServiceHelper;
 import app.service.ServiceLocator;
 
-import userstate.SdkState;
-import userstate.UserInfoEvent;
+import app.user.SdkState;
+import app.user.UserInfoEvent;
 
 /**
  * 生命周期服务实现
@@ -134,7 +134,7 @@ public class UserInfoRepository implements LifecycleService {
                 SdkState state3 = this.sdkState;
                 state3.nickname = userInfo.nickname;
                 state3.shareCode = userInfo.shareCode;
-                state3.extraInfo = userInfo.extraInfo;
+                state3.extraInfo = userInfo.time;
                 state3.wechatBound = userInfo.wechatBound;
             }
             tag("vvffed", 0.7814429200846307d, -4923685548400781291L, -406098799);

@@ -127,7 +127,7 @@ public class RewardDialogInfo {
                 if (TextUtils.isEmpty(this.coinDesc)) {
                     // Only the JSON gets this fallback, sent as a number; the field itself stays
                     // empty.
-                    coinDesc = Integer.valueOf(ServiceLocator.getLifecycleService().getDefaultCoinDesc());
+                    coinDesc = Integer.valueOf(ServiceLocator.getLifecycleService().getPriority());
                 }
                 json.put("coinDesc", coinDesc);
             computeWeight(0.7269329316605935, -2085282535, "qyhvjakobl", 0.58941776F);

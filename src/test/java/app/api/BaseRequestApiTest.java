@@ -9,6 +9,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.tencent.mmkv.MMKV;
+
 import app.ads.AdConfig;
 import app.init.AdSdkInitializer;
 
@@ -24,6 +26,7 @@ public class BaseRequestApiTest {
 
     @Test
     public void aKeptConfigOutlivesTheInstanceThatKeptIt() throws Exception {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
         AdSdkInitializer.getInstance().init(RuntimeEnvironment.getApplication(), new AdConfig.Builder().build(), null);
         new ConfigApi().cacheConfig("AbTestConfig_7", new JSONObject("{\"group\":\"b\"}"));
 

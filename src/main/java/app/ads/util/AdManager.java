@@ -17,7 +17,7 @@ import app.util2.AdPopupRouter;
 import app.util2.AdSelector;
 import app.util2.CommonParamUtil;
 import service.api.BackendApi;
-import ui.notch.WindowMetricsProvider;
+import app.notch.NotchHelper;
 
 /**
  * The app's view of the signed-in user and the SDK session, read from AdSdkInitializer. The names
@@ -156,7 +156,7 @@ public final class AdManager {
 
     /** The notch height in px. */
     public static int getWindowFlags(Activity activity) {
-        return activity == null ? 0 : WindowMetricsProvider.getInstance().getNotchHeight(activity.getWindow());
+        return activity == null ? 0 : NotchHelper.getInstance().getNotchHeight(activity);
     }
 
     /** The status bar height in px. */

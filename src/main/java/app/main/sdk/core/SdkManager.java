@@ -46,6 +46,7 @@ import app.home.UserRepository;
 import app.ads.AdConfig;
 import app.ads.AdManager2;
 import app.ads.InitCallback;
+import app.ads.loader.SdkInitializer;
 import app.ads.util.AdManager;
 import app.ads.util.SensorsTracker;
 import app.ads.util.ServiceLocator;
@@ -182,7 +183,7 @@ public class SdkManager {
      */
     private void applyWechatInfo(String icon, String nickname) {
         if (UserRepository.getInstance().getUserInfo() != null) {
-            UserRepository.getInstance().getUserInfo().wechatBindStatus = 1;
+            UserRepository.getInstance().getUserInfo().wechatBound = 1;
             UserRepository.getInstance().getUserInfo().icon = icon;
             UserRepository.getInstance().getUserInfo().nickname = nickname;
         }
@@ -206,7 +207,7 @@ public class SdkManager {
         // checked for null.
         QfqStatistics.init(new StatisticsSender());
         QfqReportEvent.init(new ReportEventLoaderImpl());
-        if (!AppUtils.isMainProcess(application)) {
+        if (!SdkInitializer.isMainProcess(application)) {
             return;
         }
 
@@ -239,7 +240,7 @@ public class SdkManager {
 
         sdkInitCallback = new InitCallback() {
             @Override
-            public void onInitComplete() {
+            public void onInitSuccess() {
                 // A Completion set through setInitCallback takes over: no login starts here and
                 // notifyResult is left to it.
                 if (SdkManager.this.initCallback != null) {
@@ -277,7 +278,7 @@ public class SdkManager {
      * succeeded.
      */
     public void initSdk(Application application) {
-        if (!AppUtils.isMainProcess(application) || isInitSuccess()) {
+        if (!SdkInitializer.isMainProcess(application) || isInitSuccess()) {
             return;
         }
         permissionFlag = checkPermission(application);
@@ -611,7 +612,7 @@ public class SdkManager {
     }
 
     public void startInit(Context context) {
-        if (!AppUtils.isMainProcess(context)) {
+        if (!SdkInitializer.isMainProcess((Application) context.getApplicationContext())) {
             return;
         }
         // Does nothing once permissionFlag is set, whether by init, initSdk or an earlier call

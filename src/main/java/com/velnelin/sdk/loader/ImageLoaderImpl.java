@@ -9,25 +9,21 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import glide.future.ImageOptions;
-
-import imaging.ImageRequests;
-
-import targets.AdLoader;
-
-import transform.ImageTransform;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.NotificationTarget;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
 /**
- * Maps the image loader interface onto ImageRequests.
+ * Maps the image loader interface onto Glide.
  */
 public class ImageLoaderImpl implements QfqImageLoader {
 
     @Override
     public void load(ImageView imageView, int resId) {
-        ImageRequests.with(imageView)
-                .placeholder(resId)
+        Glide.with(imageView)
+                .load(resId)
                 .into(imageView);
 
         constantDouble();
@@ -35,40 +31,40 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
     @Override
     public void load(ImageView imageView, Drawable drawable) {
-        ImageRequests.with(imageView)
-                .placeholder(drawable)
+        Glide.with(imageView)
+                .load(drawable)
                 .into(imageView);
     }
 
     @Override
     public void load(Context context, @NonNull int notificationId, @NonNull Notification notification,
                      @NonNull RemoteViews views, @IdRes @NonNull int imageViewId, @NonNull String imageUrl) {
-        // The bitmap is delivered to an AdLoader target. That target gets the RemoteViews, view
+        // The bitmap is delivered to a NotificationTarget. That target gets the RemoteViews, view
         // id, notification and notification id it needs to update.
-        ImageRequests.with(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(imageUrl)
-                .into(new AdLoader(context, imageViewId, views, notification, notificationId));
+                .into(new NotificationTarget(context, imageViewId, views, notification, notificationId));
 
         constantDouble();
     }
 
     @Override
     public void preload(Context context, String url, int size) {
-        ImageOptions options = new ImageOptions();
+        RequestOptions options = new RequestOptions();
         constantDouble();
-        options = options.setSkipCache(false)
-                .transform(ImageTransform.DEFAULT_TRANSFORM)
-                .applyDefaults();
+        options = options.skipMemoryCache(false)
+                .centerInside()
+                .dontAnimate();
 
         // A size of 0 or less keeps the default size. Otherwise the image is resized to a size x
         // size square.
         if (size > 0) {
-            options = options.resize(size, size);
+            options = options.override(size, size);
         }
 
         constantDouble();
-        ImageRequests.with(context)
+        Glide.with(context)
                 .load(url)
                 .apply(options)
                 .preload();
@@ -76,10 +72,10 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
     @Override
     public void load(ImageView imageView, String url, int reqWidth, int reqHeight, int placeHolderId, int errorImageId) {
-        ImageOptions options = new ImageOptions();
+        RequestOptions options = new RequestOptions();
 
         noOpImageLong(-5803187796266582461L);
-        options = options.transform(ImageTransform.DEFAULT_TRANSFORM);
+        options = options.centerInside();
 
         int maxWidth = imageView.getMaxWidth();
         int maxHeight = imageView.getMaxHeight();
@@ -87,26 +83,26 @@ public class ImageLoaderImpl implements QfqImageLoader {
         // values are skipped.
         if (maxWidth > 0 && maxHeight > 0 && maxWidth != Integer.MAX_VALUE && maxHeight != Integer.MAX_VALUE) {
             constantDouble();
-            options = options.resize(imageView.getMaxWidth(), imageView.getMaxHeight());
+            options = options.override(imageView.getMaxWidth(), imageView.getMaxHeight());
         }
 
         // Applied after the max-size resize, so a positive requested size is the later setting.
         if (reqWidth > 0 && reqHeight > 0) {
-            options = options.resize(reqWidth, reqHeight);
+            options = options.override(reqWidth, reqHeight);
         }
 
         noOpImageLong(-3800146790474474437L);
         if (placeHolderId != 0) {
-            options = options.setResource(placeHolderId);
+            options = options.placeholder(placeHolderId);
         }
 
-        // Both ids go through setResource. When both are non-zero, errorImageId is applied last.
+        // Both ids go through placeholder. When both are non-zero, errorImageId is applied last.
         if (errorImageId != 0) {
             noOpImageLong(8607108175576642848L);
-            options = options.setResource(errorImageId);
+            options = options.placeholder(errorImageId);
         }
 
-        ImageRequests.with(imageView)
+        Glide.with(imageView)
                 .load(url)
                 .apply(options)
                 .into(imageView);

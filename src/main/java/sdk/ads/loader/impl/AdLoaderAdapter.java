@@ -308,7 +308,7 @@ public class AdLoaderAdapter implements AdLoader {
                 params.put("text2", builder.getCancelText());
             }
             JSONObject accountInfo = new JSONObject();
-            int n = ServiceLocator.getLifecycleService().getAdCount();
+            int n = ServiceLocator.getLifecycleService().getPriority();
             // Locale.ENGLISH keeps '.' as the decimal separator. Float division turns the count
             // into tens of thousands. For example, n = 12345 gives 1.2345 and the text
             // "12345≈1.2元".

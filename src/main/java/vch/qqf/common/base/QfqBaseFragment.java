@@ -7,8 +7,11 @@ import androidx.fragment.app.Fragment;
  * hide/show).
  */
 public abstract class QfqBaseFragment extends Fragment {
+    /** Whether the fragment is visible to the user now, as last heard by onFragmentVisible. */
+    protected boolean isVisible;
 
     public void onFragmentVisible(boolean visible) {
+        isVisible = visible;
     }
 
     @Override
