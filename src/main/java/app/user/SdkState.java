@@ -15,4 +15,9 @@ public class SdkState {
     public boolean newMember;
     public int wechatBound;
     public int alipayBound;
+
+    /** Signed in once the backend has given the user an id. */
+    public boolean isLoggedIn() {
+        return userId != null && !userId.isEmpty();
+    }
 }
