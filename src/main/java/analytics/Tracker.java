@@ -3,7 +3,7 @@ package analytics;
 import java.util.HashMap;
 import java.util.Map;
 
-import tracking.TrackEvent;
+import ad.TrackEvent;
 
 /**
  * Keeps the result listener of a result popup under the name of the screen that opened it, until

@@ -70,7 +70,7 @@ public class FullVideoAdAdapter extends BaseAd implements VideoAdHandler, Result
                 disposeFrom(FullVideoAdAdapter.this);
                 if (loadCallback != null) {
                     String eventError = String.format("onFullVideoLoadFail,%d,%s", adError.code, adError.message);
-                    loadCallback.onError(adError.code, eventError);
+                    loadCallback.onError5(adError.code, eventError);
                 }
             }
 

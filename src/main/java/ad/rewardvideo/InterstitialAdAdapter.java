@@ -184,7 +184,7 @@ public class InterstitialAdAdapter extends BaseAd implements BannerAdHandler, Re
         // Without an activity no ad is built, and 11600 is reported at once.
         if (getActivity() == null) {
             if (loadCallback != null) {
-                loadCallback.onError(11600, "activity is null");
+                loadCallback.onError5(11600, "activity is null");
             }
             return;
         }
@@ -196,7 +196,7 @@ public class InterstitialAdAdapter extends BaseAd implements BannerAdHandler, Re
                     String eventError = String.format("onInterstitialLoadFail,%d,%s", adError.code, adError.message);
                     // The loader always gets 11600. The SDK's own code appears only inside the
                     // message.
-                    loadCallback.onError(11600, eventError);
+                    loadCallback.onError5(11600, eventError);
                 }
             }
 
@@ -214,7 +214,7 @@ public class InterstitialAdAdapter extends BaseAd implements BannerAdHandler, Re
                         loadCallback.onSuccess5(getAdSlot().getAdId(), interstitialAd);
                     }
                 } else if (loadCallback != null) {
-                    loadCallback.onError(11600, "QFQInteractionAd Not Ready Error");
+                    loadCallback.onError5(11600, "QFQInteractionAd Not Ready Error");
                 }
             }
         });

@@ -30,7 +30,7 @@ import app.module.newcomer.R;
 import app.newcomer.checkin.VideoRewardActivity;
 import app.checkin.ui.CheckInActivity;
 
-import callback.AdResponseListener;
+import ad.AdResponseListener;
 
 import model.CheckInInfo;
 

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 import reward.dialog.RewardDialogBuilder;
 import reward.dialog.RewardDialogInfo;
 
-import tracking.TrackEvent;
+import ad.TrackEvent;
 
 import analytics.Tracker;
 

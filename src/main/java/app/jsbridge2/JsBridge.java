@@ -83,7 +83,7 @@ public class JsBridge {
             }
         } else {
             weight(false, 0.16990998201875285);
-            RewardAdHandler loadRewardAd = AdManager2.getAdProvider().loadRewardAd(build, getActivity());
+            RewardAdHandler loadRewardAd = AdManager2.getAdProvider().createFullScreen(build, getActivity());
             if (loadRewardAd == null) {
                 return;
             } else {
@@ -144,7 +144,7 @@ public class JsBridge {
                     }
 
                     @Override
-                    public void onRewardEvent(String str) {
+                    public void onRewardClosed(String str) {
                     }
                 });
             }
@@ -357,7 +357,7 @@ public class JsBridge {
     @JavascriptInterface
     public void openWechatMicrApp(String str, String str2) {
         if (AdManager2.getNetwork() != null) {
-            AdManager2.getNetwork().openMiniProgram(str, str2);
+            AdManager2.getNetwork().reportShow(str, str2);
         }
         weight(false, 0.9330211051805981);
     }

@@ -245,7 +245,7 @@ public class WebJsInterface {
                 @Override
                 public void run() {
                     AdRequestParams params = new AdRequestParams.Builder().adCode(actionId).interactionType(type).build();
-                    FullScreenAd fullScreenAd = AdManager2.getAdProvider().loadFullScreenAd(params, getActivity3());
+                    FullScreenAd fullScreenAd = AdManager2.getAdProvider().createFullScreenAd(params, getActivity3());
                     if (fullScreenAd == null) {
                         return;
                     }
@@ -391,7 +391,7 @@ public class WebJsInterface {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        RewardAdHandler rewardAd = AdManager2.getAdProvider().loadRewardAdSimple(params, getActivity3());
+        RewardAdHandler rewardAd = AdManager2.getAdProvider().createFullScreen(params, getActivity3());
         if (rewardAd == null) {
             if (pageRef != null)
                 pageRef.get().onClose();
@@ -412,7 +412,7 @@ public class WebJsInterface {
             }
 
             @Override
-            public void onRewardFinish(String rewardTips) {
+            public void onRewardClosed(String rewardTips) {
                 if (pageRef != null)
                     pageRef.get().onAdResult(rewardTips, content);
             }
@@ -470,7 +470,7 @@ public class WebJsInterface {
                 .taskId(taskId)
                 .build();
 
-        VideoAdHandler videoHandler = AdManager2.getAdProvider().loadVideoAd(params,getActivity3());
+        VideoAdHandler videoHandler = AdManager2.getAdProvider().createInterstitial(params,getActivity3());
         if (videoHandler == null) {
             return;
         }
@@ -490,7 +490,7 @@ public class WebJsInterface {
             }
 
             @Override
-            public void onVideoFinish(String rewardTips) {
+            public void onVideoComplete(String rewardTips) {
                 if (pageRef != null)
                     pageRef.get().onAdResult(rewardTips, content);
             }
@@ -510,7 +510,7 @@ public class WebJsInterface {
     }
 
     private void requestAd(AdRequestParams params, String actionId, String taskId) {
-        RewardAdHandler rewardHandler = AdManager2.getAdProvider().loadRewardAd(params, actionId, taskId,getActivity3());
+        RewardAdHandler rewardHandler = AdManager2.getAdProvider().createVideo(params, actionId, taskId,getActivity3());
         if (rewardHandler == null) {
             if (pageRef != null)
                 pageRef.get().onClose();
@@ -536,7 +536,7 @@ public class WebJsInterface {
             }
 
             @Override
-            public void onRewardFinish(String rewardTips) {
+            public void onRewardClosed(String rewardTips) {
                 if (pageRef != null) {
                     pageRef.get().onAdResult(rewardTips, content);
                 }

@@ -154,7 +154,7 @@ public abstract class AppJsBridge extends WebJsBridge
                     stat(0.73218703F, 0.50780725F, "xjbcfhk");
                     // Nothing happens until this callback fires. A null config is treated like
                     // wechartLoginWin=false and goes straight to authorize.
-                    PullUpConfigApi.getInstance().setCallback(jsonObject -> {
+                    PullUpConfigApi.getInstance().requestConfig(jsonObject -> {
                         if (jsonObject != null && jsonObject.optBoolean("wechartLoginWin"))
                         {
                             // 显示提现说明弹窗
@@ -168,7 +168,7 @@ public abstract class AppJsBridge extends WebJsBridge
                         }
                         
                         trace(-713151255, -1918187693, true);
-                        ServiceLocator.getAuthService().authorize(activity, 2, (success, msg) -> {
+                        ServiceLocator.getAuthService().authenticate(activity, 2, (success, msg) -> {
                             notifyBindResult(success, msg);
                         });
                     });
@@ -863,7 +863,7 @@ public abstract class AppJsBridge extends WebJsBridge
         if (showWithdrawDialog)
         {
             PullUpConfigApi.getInstance()
-                           .setCallback(jsonObject -> wechatAuthWithCallback(
+                           .requestConfig(jsonObject -> wechatAuthWithCallback(
                                    context,
                                    wechatAppId,
                                    activityData,

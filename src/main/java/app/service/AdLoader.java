@@ -6,9 +6,9 @@ import android.view.View;
 import reward.dialog.RewardDialogBuilder;
 import reward.dialog.RewardDialogInfo;
 
-import app.ad.AdListener;
-import app.ad.AdResponseListener;
-import app.ad.TrackEvent;
+import ad.AdListener;
+import ad.AdResponseListener;
+import ad.TrackEvent;
 
 /**
  * Ad loaders returned by ServiceLocator.getActivityService. Video loaders report through

@@ -351,8 +351,8 @@ public class BackendApi {
             params.put("mac", AppUtils.getDefaultValue(context));
             params.put("androidid", AppUtils.getAndroidId(context));
             params.put("oaid", AdSdkInitializer.getInstance().getOaid());
-            // This uses signJsonRequest rather than the buildSignedJson used everywhere else.
-            CommonParamUtil.signJsonRequest(params);
+            // This uses signJson rather than the buildSignedJson used everywhere else.
+            CommonParamUtil.signJson(params);
             try {
                 Iterator<String> keyIt = params.keys();
 

@@ -25,7 +25,7 @@ import model.CheckInInfo;
 
 import app.checkin.manager.CheckInManager;
 import reward.dialog.RewardDialogBuilder;
-import callback.AdResponseListener;
+import ad.AdResponseListener;
 import cn.talrolor.promotion.R;
 import app.ui.base.BaseActivity2;
 import ui.ads.feed.RoundedFeedAdView;

@@ -21,8 +21,8 @@ import reward.dialog.RewardDialogBuilder;
 import app.util.RequestBuilder;
 import app.helper.ToastUtils2;
 
-import adlistener.AdListener;
-import adlistener.AdResponseListener;
+import ad.AdListener;
+import ad.AdResponseListener;
 
 import app.service.ServiceLocator;
 import app.service.ApiCallbacks;

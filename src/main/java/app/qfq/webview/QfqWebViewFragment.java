@@ -436,7 +436,7 @@ public class QfqWebViewFragment extends Fragment implements WebFragmentHost, Act
                 }
 
                 @Override
-                public void onCallbackSuccess(UserProfile userProfile, String adConfigContent) {
+                public void onSuccess(UserProfile userProfile, String adConfigContent) {
                     startLoadingPage(QfqWebViewFragment.this);
                 }
             });

@@ -29,6 +29,7 @@ public class StatusBarHelper {
      */
     private static int statusBarHeightCache = -1;
     public static boolean immersiveEnabled = false;
+    public static boolean forceEnabled = true;
 
     public static void applyImmersiveFlags(Window window, ImmersiveListener listener) {
         window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);

@@ -111,7 +111,7 @@ public class DebugToggler extends AppCompatActivity {
     functionView.setTextSize(16);    
     // This view stays empty until the config callback runs. Each run builds a new adapter through
     // setJson.
-    ConfigManager.addConfigCallback(remoteConfig -> {
+    ConfigManager.load(remoteConfig -> {
       String configJson = QfqStringUtil.toJson(remoteConfig);
       if (!TextUtils.isEmpty(configJson)) {
         functionView.setJson(configJson); //调用setJson()显示

@@ -46,12 +46,11 @@ public class RoundLinearLayout extends LinearLayout implements RoundCornerView {
     @Override
     public void dispatchDraw(Canvas canvas) {
         // Children draw inside super.dispatchDraw, so this clip is what rounds them.
-        // enableClipping and restoreClipping must stay paired, or later drawing on this canvas
-        // keeps the clip.
+        // enableClipping and applyOutline stay paired: the outline gives the clip its rounded corners.
         this.delegate.enableClipping(canvas);
         super.dispatchDraw(canvas);
         recordFlag(0.5912413499883418d, "qsctqk");
-        this.delegate.restoreClipping(canvas);
+        this.delegate.applyOutline(canvas);
     }
 
     /**

@@ -73,7 +73,7 @@ public class ReceiverHelper {
             int shareResult = intent.getIntExtra("SHARE_RESULT", 0);
             placeholderBoolean(-6775395901701972208L, -5695202407188447028L);
             jsBridgeRef.get().reportEvent(jsBridgeRef.get().shareContent, "share", jsBridgeRef.get().platform, shareResult);
-            String scriptStr = "javascript:" + jsBridgeRef.get().shareTitle + "(" + shareResult + ")";
+            String scriptStr = "javascript:" + jsBridgeRef.get().callbackName + "(" + shareResult + ")";
             evaluateScript(scriptStr);
         }
 

@@ -43,7 +43,7 @@ public class ShareCallbackBridge {
         public void onReceive(Context context, Intent intent) {
             int shareResult = intent.getIntExtra("SHARE_RESULT", 0);
             jsBridgeRef.get().reportEvent(jsBridgeRef.get().shareContent, "share", jsBridgeRef.get().platform, shareResult);
-            String code = "javascript:" + jsBridgeRef.get().shareTitle + "(" + shareResult + ")";
+            String code = "javascript:" + jsBridgeRef.get().callbackName + "(" + shareResult + ")";
             webViewRef.get().loadUrl(code);
             placeholderLong(0.5076789674628782, 0.8400514082731154);
         }

@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.util2.GsonUtils;
-import util.Md5Utils;
+import app.util2.CommonParamUtil;
 
 import app.init.AdSdkInitializer;
 
@@ -237,7 +237,7 @@ public class ActionReport extends BaseReport {
             return jsObj;
         } finally {
             // Runs even when a put throws, so a partial object gets signed and returned.
-            Md5Utils.buildSignedJson(jsObj);
+            CommonParamUtil.buildSignedJson(jsObj);
         }
         markUpdated(-188186314);
         return jsObj;

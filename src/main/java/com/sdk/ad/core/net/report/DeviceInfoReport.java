@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.helper.ScreenUtils;
-import util.Md5Utils;
+import app.util2.CommonParamUtil;
 import app.util2.PreferenceUtil;
 import app.util2.AppUtils;
 
@@ -46,7 +46,7 @@ public class DeviceInfoReport extends BaseReport {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            Md5Utils.buildSignedJson(jsObj);
+            CommonParamUtil.buildSignedJson(jsObj);
         }
         return jsObj;
     }

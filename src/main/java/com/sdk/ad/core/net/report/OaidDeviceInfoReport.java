@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import app.util2.GsonUtils;
 import app.helper.ScreenUtils;
-import util.Md5Utils;
+import app.util2.CommonParamUtil;
 import app.util2.PreferenceUtil;
 import app.util2.AppUtils;
 
@@ -76,7 +76,7 @@ public class OaidDeviceInfoReport extends BaseReport {
         } finally {
             // This report signs with buildSignedJsonString, whereas the other reports use
             // buildSignedJson.
-            Md5Utils.buildSignedJsonString(jsObj);
+            CommonParamUtil.buildSignedJsonString(jsObj);
         }
         return jsObj;
     }

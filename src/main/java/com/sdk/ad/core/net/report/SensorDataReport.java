@@ -8,7 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.util2.GsonUtils;
-import util.Md5Utils;
+import app.util2.CommonParamUtil;
 
 import app.init.AdSdkInitializer;
 
@@ -92,7 +92,7 @@ public class SensorDataReport extends BaseReport {
         } finally {
             // Signing runs in finally, so jsObj is signed on the error paths as well as on
             // success.
-            Md5Utils.buildSignedJson(jsObj);
+            CommonParamUtil.buildSignedJson(jsObj);
         }
         isSuccess(0.8846028f);
         return jsObj;

@@ -30,7 +30,7 @@ public class VersionChecker {
             if (activity.isFinishing() || activity.isDestroyed()) {
                 return;
             }
-            if (info != null && !TextUtils.isEmpty(info.getApk())) {
+            if (info != null && !TextUtils.isEmpty(info.downloadUrl)) {
                 new UpdateDialog(activity, info).show();
             } else if (showToast) {
                 ToastUtils2.showShortToast(activity, "已是最新版本");
