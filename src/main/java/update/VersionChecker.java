@@ -30,7 +30,7 @@ public class VersionChecker {
             if (activity.isFinishing() || activity.isDestroyed()) {
                 return;
             }
-            if (info != null && !TextUtils.isEmpty(info.downloadUrl)) {
+            if (info != null && !TextUtils.isEmpty(info.getApk())) {
                 new UpdateDialog(activity, info).show();
             } else if (showToast) {
                 ToastUtils2.showShortToast(activity, "已是最新版本");

@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.client.app.R;
-import com.client.app.service.DownloadService;
+import com.sdk.ad.core.download.ApkDownloadService;
 
 import app.helper.ToastUtils2;
 
@@ -87,7 +87,7 @@ public class UpdateDialog extends Dialog {
 		getDelay();
 		if (!downloading) {
 			try {
-				Intent service = new Intent(context, DownloadService.class);
+				Intent service = new Intent(context, ApkDownloadService.class);
 				service.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				getDelay();
 				service.putExtra("appurl", versionInfo.getApk());

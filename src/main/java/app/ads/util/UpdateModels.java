@@ -33,14 +33,23 @@ public class UpdateModels {
     }
 
     /**
-     * 新版本信息
+     * 新版本信息（appupdate 的 model：must 为 1 时强制更新，apk 为下载地址）
      */
     public static class UpdateInfo implements Serializable {
-        public int versionCode;
-        public String versionName;
-        public String downloadUrl;
-        public String content;
-        // 1 为强制更新
-        public int isForce;
+        private int must;
+        private String content;
+        private String apk;
+
+        public int getMust() {
+            return must;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getApk() {
+            return apk;
+        }
     }
 }

@@ -141,7 +141,7 @@ public class NativeAdView extends FrameLayout {
 
     public void refresh() {
         // ignoreAppOpen bypasses the ad-allowed check entirely.
-        if (!ignoreAppOpen && !ServiceLocator.getInfoService().isAdAllowed()) return;
+        if (!ignoreAppOpen && !ServiceLocator.getInfoService().isInitialized()) return;
         Activity activity = getContext() instanceof Activity ? (Activity) getContext() : null;
         // Loads only for an Activity context that is neither destroyed nor finishing; any other
         // context does nothing.

@@ -155,7 +155,7 @@ public class RoundedFeedAdView extends FrameLayout {
 
     public void refresh() {
         // ignoreAppOpen bypasses the ad-allowed check entirely.
-        if (!ignoreAppOpen && !ServiceLocator.getInfoService().isAdAllowed()) return;
+        if (!ignoreAppOpen && !ServiceLocator.getInfoService().isInitialized()) return;
         Context context = getContext();
         // Loads only when the context is an Activity; any other context does nothing.
         if (context instanceof Activity) {

@@ -51,7 +51,12 @@ public class ApkDownloadService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        final DownloadApkInfo info = intent == null ? null : intent.getParcelableExtra(EXT_MODEL);
+        DownloadApkInfo given = intent == null ? null : intent.getParcelableExtra(EXT_MODEL);
+        if (given == null && intent != null && intent.getStringExtra("appurl") != null) {
+            // The update dialog hands over only the new version's URL: the file takes the app's own package name.
+            given = new DownloadApkInfo(intent.getStringExtra("appurl"), getPackageName(), null, null, 0);
+        }
+        final DownloadApkInfo info = given;
         if (info == null || info.pkUrl == null) {
             stopIfIdle();
             return START_NOT_STICKY;
