@@ -1,5 +1,6 @@
 // Stand-in helper, no vendor's code: the plain "Ad" view and screen that the ad network stand-ins
-// (TopOn, Kuaishou, Baidu, Pinduoduo) show in place of a real ad. It earns nothing.
+// (TopOn, Kuaishou, Baidu, Pinduoduo, ByteDance Pangle/CSJ and GroMore) show in place of a real ad.
+// It earns nothing.
 package standin;
 
 import android.app.Activity;
@@ -10,11 +11,23 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public final class PlainAd {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    /** Code and message of a load without a slot id. */
+    public static final int NO_SLOT = 40000;
+    public static final String NO_SLOT_MSG = "no ad: empty slot id";
+    /** Interaction type of a plain ad: it opens no page and downloads nothing. */
+    public static final int NO_ACTION = -1;
+    /** Rendered size of a plain view, in the SDKs' terms: full width, height of its text. */
+    public static final float WIDTH = ViewGroup.LayoutParams.MATCH_PARENT;
+    public static final float HEIGHT = ViewGroup.LayoutParams.WRAP_CONTENT;
+    /** How long a splash stays before it ends by itself. */
+    private static final long SPLASH_MS = 5000;
 
     private PlainAd() {
     }
@@ -22,6 +35,15 @@ public final class PlainAd {
     /** Runs r later on the main looper, as an ad network delivers its callbacks. */
     public static void post(Runnable r) {
         MAIN.post(r);
+    }
+
+    public static boolean noSlot(String id) {
+        return id == null || id.isEmpty();
+    }
+
+    /** The plain "Ad" view without a close text; a tap runs onClick when one is given. */
+    public static View view(Context context, Runnable onClick) {
+        return view(context, onClick, null);
     }
 
     /**
@@ -68,5 +90,63 @@ public final class PlainAd {
         });
         dialog.show();
         return dialog;
+    }
+
+    /** Runs onShow once, after the view is on screen (or at once when it already is). */
+    public static void onShown(View view, Runnable onShow) {
+        if (view.isAttachedToWindow()) {
+            post(onShow);
+            return;
+        }
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                v.removeOnAttachStateChangeListener(this);
+                post(onShow);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+            }
+        });
+    }
+
+    /** Shows the content full screen with a close button; closing runs onClose. */
+    public static Dialog screen(Activity activity, View content, Runnable onClose) {
+        Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        LinearLayout box = new LinearLayout(activity);
+        box.setOrientation(LinearLayout.VERTICAL);
+        box.setGravity(Gravity.CENTER);
+        box.addView(content);
+        Button close = new Button(activity);
+        close.setText("Close");
+        close.setOnClickListener(v -> dialog.dismiss());
+        box.addView(close);
+        dialog.setContentView(box);
+        dialog.setOnDismissListener(d -> onClose.run());
+        dialog.show();
+        return dialog;
+    }
+
+    /** A splash: the "Ad" view and a skip button. It ends once, by the skip or after SPLASH_MS on screen. */
+    public static View splash(Context context, Runnable onClick, Runnable onSkip, Runnable onTimeOver) {
+        boolean[] ended = {false};
+        LinearLayout box = new LinearLayout(context);
+        box.setOrientation(LinearLayout.VERTICAL);
+        box.setGravity(Gravity.CENTER);
+        box.addView(view(context, onClick));
+        Button skip = new Button(context);
+        skip.setText("Skip");
+        skip.setOnClickListener(v -> end(ended, onSkip));
+        box.addView(skip);
+        onShown(box, () -> MAIN.postDelayed(() -> end(ended, onTimeOver), SPLASH_MS));
+        return box;
+    }
+
+    private static void end(boolean[] ended, Runnable then) {
+        if (!ended[0]) {
+            ended[0] = true;
+            then.run();
+        }
     }
 }

@@ -6,7 +6,7 @@ import android.util.Log;
 import java.util.HashMap;
 import java.util.Map;
 
-import sdk.SdkHolder;
+import app.ads.util.ServiceLocator;
 
 /**
  * Most helpers ignore the Logger and return fixed values, and only getAppId and getUserAgent read
@@ -75,7 +75,7 @@ public final class LoggerUtils {
 
     public static boolean isAvailable(Logger instance) {
         // The result depends only on the SDK holder's readiness and never on the Logger argument.
-        return SdkHolder.getInstance().isReady();
+        return ServiceLocator.getInstance().isReady();
     }
 
     public static boolean isSupported(Logger instance) {

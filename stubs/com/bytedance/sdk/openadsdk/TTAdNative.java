@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
 
-import com.bytedance.standin.PlainAd;
+import standin.PlainAd;
 
 import java.util.Collections;
 import java.util.List;

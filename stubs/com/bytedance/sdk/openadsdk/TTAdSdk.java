@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
 
-import com.bytedance.standin.PlainAd;
+import standin.PlainAd;
 
 /**
  * Entry point: init answers on the main thread, success when the config names an app id.

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.bytedance.standin.PlainAd;
+import standin.PlainAd;
 
 import java.util.Collections;
 import java.util.List;

@@ -4,7 +4,7 @@ package com.bytedance.sdk.openadsdk;
 import android.app.Activity;
 import android.view.View;
 
-import com.bytedance.standin.PlainAd;
+import standin.PlainAd;
 
 /**
  * Shows as a full-screen "Ad" with a close button: reports show, a tap on the ad as a bar click, and the close.

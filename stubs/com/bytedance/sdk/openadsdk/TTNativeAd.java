@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bytedance.standin.PlainAd;
+import standin.PlainAd;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import com.bytedance.standin.PlainAd;
+import standin.PlainAd;
 
 /**
  * An express (banner, feed or interstitial) ad: render() makes the "Ad" view and hands it to onRenderSuccess; it

@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bytedance.standin.PlainAd;
+import standin.PlainAd;
 
 /**
  * Shows as a full-screen "Ad" with a close button: reports show, then the reward verify (the slot names no reward,

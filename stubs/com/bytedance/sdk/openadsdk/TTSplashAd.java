@@ -4,7 +4,7 @@ package com.bytedance.sdk.openadsdk;
 import android.content.Context;
 import android.view.View;
 
-import com.bytedance.standin.PlainAd;
+import standin.PlainAd;
 
 /**
  * A splash view with "Ad" and a skip button: reports show once on screen, a click when tapped, and its end by

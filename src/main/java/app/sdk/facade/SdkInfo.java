@@ -1,8 +1,8 @@
 package app.sdk.facade;
 
-import app.sdkcore.BaseSdkInfo;
+import com.alipay.sdk.tid.Tid;
 
-public class SdkInfo extends BaseSdkInfo {
+public class SdkInfo extends Tid {
     public SdkInfo(String name, String version, long code) {
         super(name, version, code);
     }
@@ -11,7 +11,7 @@ public class SdkInfo extends BaseSdkInfo {
      * Returns null for a null source; otherwise a new SdkInfo with the same name, version and
      * code.
      */
-    public static SdkInfo copyFrom( BaseSdkInfo baseSdkInfo) {
-        return baseSdkInfo == null ? null : new SdkInfo(baseSdkInfo.getName(), baseSdkInfo.getVersion(), baseSdkInfo.getCode());
+    public static SdkInfo copyFrom( Tid baseSdkInfo) {
+        return baseSdkInfo == null ? null : new SdkInfo(baseSdkInfo.getTid(), baseSdkInfo.getTidSeed(), baseSdkInfo.getTimestamp());
     }
 }

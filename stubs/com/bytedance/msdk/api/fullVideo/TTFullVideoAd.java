@@ -5,7 +5,7 @@ import android.app.Activity;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.AdSlot;
-import com.bytedance.standin.PlainAd;
+import standin.PlainAd;
 
 /**
  * A v1 full-screen video ad: loads (on the main thread) when it has an ad unit id, and is ready from then on.

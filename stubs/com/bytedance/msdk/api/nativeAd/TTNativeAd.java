@@ -1,7 +1,7 @@
 // Stand-in for the GroMore (TTMediation) ad SDK class com.bytedance.msdk.api.nativeAd.TTNativeAd: a plain local ad, no network.
 package com.bytedance.msdk.api.nativeAd;
 
-import com.bytedance.standin.PlainAd;
+import standin.PlainAd;
 
 /**
  * A v1 express ad: render() reports success with the plain view's size.

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.AdSlot;
-import com.bytedance.standin.PlainAd;
+import standin.PlainAd;
 
 import java.util.Collections;
 

@@ -4,7 +4,7 @@ package com.bytedance.msdk.api.v2;
 import android.app.Activity;
 import android.content.Context;
 
-import com.bytedance.standin.PlainAd;
+import standin.PlainAd;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;

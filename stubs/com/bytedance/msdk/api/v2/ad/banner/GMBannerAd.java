@@ -7,7 +7,7 @@ import android.view.View;
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
-import com.bytedance.standin.PlainAd;
+import standin.PlainAd;
 
 /**
  * A banner: loads (on the main thread) when it has an ad unit id; its view is "Ad", which reports show once on

@@ -7,7 +7,7 @@ import android.view.View;
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
-import com.bytedance.standin.PlainAd;
+import standin.PlainAd;
 
 /**
  * A full-screen video ad: loads (on the main thread) when it has an ad unit id. Shows as a full-screen "Ad" with a

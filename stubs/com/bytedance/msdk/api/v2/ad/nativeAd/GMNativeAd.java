@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.bytedance.msdk.api.v2.GMAdDislike;
 import com.bytedance.msdk.api.v2.GMDislikeCallback;
-import com.bytedance.standin.PlainAd;
+import standin.PlainAd;
 
 import java.util.Arrays;
 import java.util.Collections;

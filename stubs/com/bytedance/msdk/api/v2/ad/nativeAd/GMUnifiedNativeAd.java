@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
-import com.bytedance.standin.PlainAd;
+import standin.PlainAd;
 
 import java.util.Collections;
 

@@ -8,7 +8,7 @@ import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.bytedance.msdk.api.reward.RewardItem;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
-import com.bytedance.standin.PlainAd;
+import standin.PlainAd;
 
 /**
  * A reward ad: loads (on the main thread) when it has an ad unit id. Shows as a full-screen "Ad" with a close

@@ -9,7 +9,7 @@ import com.bytedance.msdk.adapter.pangle.PangleNetworkRequestInfo;
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
-import com.bytedance.standin.PlainAd;
+import standin.PlainAd;
 
 /**
  * A splash: loads (on the main thread) when it has an ad unit id; the fallback network is never needed. showAd
