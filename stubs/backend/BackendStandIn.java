@@ -365,6 +365,8 @@ public final class BackendStandIn {
         route("/application/per-with-draw-add", withdraw);
         route("/application/np-setting", config);
         route("/v1/OtherTabs", config);
+        // web pages and settings: the update check (no apk in the model: the app is up to date)
+        route("/v1/appupdate", config);
     }
 
     private BackendStandIn() {
