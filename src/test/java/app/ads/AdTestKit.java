@@ -54,7 +54,11 @@ public final class AdTestKit {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         ViewGroup box = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals("Ad", ((TextView) box.getChildAt(0)).getText().toString());
+        View ad = box.getChildAt(0);
+        while (ad instanceof ViewGroup) {
+            ad = ((ViewGroup) ad).getChildAt(0);
+        }
+        assertEquals("Ad", ((TextView) ad).getText().toString());
         View close = box.getChildAt(box.getChildCount() - 1);
         assertEquals("Close", ((TextView) close).getText().toString());
         close.performClick();
