@@ -23,7 +23,7 @@ public class SdkInfoProvider implements InfoService {
 
     @Override
     public boolean isDebugMode() {
-        // Login state from AdManager static state.
+        // The ad config's pop-up confirm switch, through AdManager.
         return AdManager.isLoggedIn();
     }
 

@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.init.AdSdkInitializer;
 import app.service.InfoService;
 import app.service.ServiceLocator;
+import app.util2.AdPopupRouter;
 import app.util2.GsonUtils;
 
 /**
@@ -29,7 +30,7 @@ public class SdkInfoProviderTest {
                 "{\"status\":0,\"model\":{\"id\":\"m42\",\"time\":\"2024-01-02 03:04:05\"}}", UserInfoResponse.class));
 
         assertEquals("m42", info.getAppKey());
-        assertTrue(info.isDebugMode());
+        assertEquals(AdPopupRouter.isAdPopEnabled(), info.isDebugMode());
         assertNull(info.getVersion());
     }
 }

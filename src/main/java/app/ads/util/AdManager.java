@@ -33,9 +33,9 @@ public final class AdManager {
         return AdSdkInitializer.getInstance().getCurrentAdId();
     }
 
-    /** A user is signed in (the last user answer is kept). */
+    /** The ad config's pop-up confirm switch (SdkManager hands it on as QfqSdkInfo's adPopConfirm). */
     public static boolean isLoggedIn() {
-        return AdSdkInitializer.getInstance().getCurrentAd() != null;
+        return AdPopupRouter.isAdPopEnabled();
     }
 
     /** The login token ("getToken" of the JS bridges). */

@@ -1,0 +1,55 @@
+package cn.talrolor.promotion.function.egret;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import app.egret.bridge.EgretBridge;
+import backend.BackendStandIn;
+import cn.talrolor.promotion.GameLaunch;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainEgretGameActivityTest {
+
+    private ActivityController<MainEgretGameActivity> main;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendStandIn.start();
+    }
+
+    @Before
+    @After
+    public void newProcess() throws Exception {
+        GameLaunch.reset();
+    }
+
+    /** Job 3: after privacy the splash panel covers the page, the game's view fills game_container, the startup tasks run and the splash clears. */
+    @Test
+    public void afterPrivacyTheGameShowsAndTheSplashClears() throws Exception {
+        BackendStandIn.reset();
+        main = GameLaunch.launchAndAgree();
+        MainEgretGameActivity game = main.get();
+        assertEquals(3, GameLaunch.panels(game));
+
+        assertTrue("the game did not show", GameLaunch.await(() -> EgretBridge.getInstance().isReady()));
+        ViewGroup container = game.findViewById(pub.core.egret.R.id.game_container);
+        TextView engine = (TextView) ((ViewGroup) container.getChildAt(0)).getChildAt(0);
+        assertTrue(engine.getText().toString(), engine.getText().toString().endsWith("index.html"));
+
+        // createInitTask -> the check-in popup (its settings asked of the backend) -> clearSplash.
+        assertTrue("no check-in popup", GameLaunch.await(() -> BackendStandIn.lastCall("/v2/Home/GetCheckinSetting") != null
+                || BackendStandIn.lastCall("/Home/GetCheckinSetting") != null));
+        assertTrue("the splash stays", GameLaunch.await(() -> GameLaunch.panels(game) == 2));
+    }
+}
