@@ -133,6 +133,21 @@ public final class BackendStandIn {
         public final Map<Integer, String> abTests = new HashMap<>();
         /** Reports and events the app sent, each with its path under "path". */
         public final List<JsonObject> reports = new ArrayList<>();
+        /** Money box: its balance, whether it can be taken now, and else the seconds until it can. */
+        public int savingPot;
+        public boolean savingPotCanAward;
+        public long savingPotCountDown;
+        /** Anti-addiction: real-name state, minutes played, the minutes a minor may play, the server time (0: now). */
+        public boolean identified;
+        public boolean adult;
+        public int playedMinutes;
+        public int playLimitMinutes = 90;
+        public long serverTime;
+        /** Share statistics: invitees registered and activated. */
+        public int shareRegisterCount;
+        public int shareActivateCount;
+        /** Files served as they are (game resources, downloads), by path. */
+        public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     }
 
     private static final Map<String, Handler> ROUTES = new ConcurrentHashMap<>();
@@ -365,6 +380,52 @@ public final class BackendStandIn {
         route("/application/per-with-draw-add", withdraw);
         route("/application/np-setting", config);
         route("/v1/OtherTabs", config);
+        // downloads, share, money box, anti-addiction, tracker
+        route("/api/SavingPot/Info", (call, s) -> {
+            JsonObject model = new JsonObject();
+            model.addProperty("savingPot", s.savingPot);
+            model.addProperty("isCanAward", s.savingPotCanAward);
+            model.addProperty("countDownTime", s.savingPotCanAward ? 0 : s.savingPotCountDown);
+            return ok(model, s);
+        });
+        route("/api/SavingPot/Award", (call, s) -> {
+            if (!s.savingPotCanAward) {
+                return fail("明天才能领哦");
+            }
+            int coin = s.savingPot;
+            s.coin += coin;
+            s.coinToday += coin;
+            s.savingPot = 0;
+            s.savingPotCanAward = false;
+            s.savingPotCountDown = 24 * 3600;
+            JsonObject ext = new JsonObject();
+            ext.addProperty("coin", String.valueOf(coin));
+            JsonObject model = new JsonObject();
+            model.addProperty("result", true);
+            model.add("ext", ext);
+            return ok(model, s);
+        });
+        route("/game/member-identity/member-identity", (call, s) -> {
+            JsonObject model = new JsonObject();
+            model.addProperty("isIdentity", s.identified);
+            model.addProperty("is18", s.adult);
+            return ok(model, s);
+        });
+        route("/game/game-time/game-time", (call, s) -> {
+            s.playedMinutes += call.intParam("minute");
+            JsonObject model = new JsonObject();
+            model.addProperty("isantiaddiction", !s.adult && s.playedMinutes >= s.playLimitMinutes);
+            JsonObject answer = ok(model, s);
+            // The server time, under the name AntiAddictionManager.syncGameTime reads it.
+            answer.addProperty("1661852409077", s.serverTime > 0 ? s.serverTime : System.currentTimeMillis());
+            return answer;
+        });
+        route("/home/share-stat-data", (call, s) -> {
+            JsonObject model = new JsonObject();
+            model.addProperty("registerCount", s.shareRegisterCount);
+            model.addProperty("activateCount", s.shareActivateCount);
+            return ok(model, s);
+        });
     }
 
     private BackendStandIn() {
@@ -499,6 +560,14 @@ public final class BackendStandIn {
         readBody(call);
         CALLS.add(call);
 
+        byte[] file = state.files.get(call.path);
+        if (file != null) {
+            exchange.sendResponseHeaders(200, file.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(file);
+            }
+            return;
+        }
         JsonObject answer;
         Handler handler = find(call.path);
         if (handler == null) {
