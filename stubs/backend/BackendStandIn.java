@@ -280,6 +280,8 @@ public final class BackendStandIn {
             model.addProperty("adEnabled", true);
             model.addProperty("firstStatus", s.newMember && !s.firstRewardTaken ? 1 : 0);
             model.addProperty("firstReward", 3000);
+            model.addProperty("hasCountdown", true);
+            model.addProperty("npCountdown", 3);
             model.addProperty("isNpCloseBtn", true);
             return ok(model, s);
         };

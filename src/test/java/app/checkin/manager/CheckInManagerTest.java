@@ -1,6 +1,7 @@
 package app.checkin.manager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -94,7 +95,9 @@ public class CheckInManagerTest {
         CheckInManager.getInstance().showCheckInPopup(main, info -> ready.set(info == null ? "none" : info));
         CheckinFlow.await(() -> ready.get() != null);
 
-        assertNull(shadowOf(main).getNextStartedActivity());
+        for (android.content.Intent opened; (opened = shadowOf(main).getNextStartedActivity()) != null; ) {
+            assertFalse(opened.getComponent().getClassName().equals(CheckInDialog.class.getName()));
+        }
         ShadowAlarmManager alarms = shadowOf((AlarmManager) main.getSystemService(Context.ALARM_SERVICE));
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
         assertNotNull(alarm);

@@ -36,12 +36,16 @@ public class ConfigApiTest {
     }
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         BackendStandIn.reset();
         MMKV.initialize(RuntimeEnvironment.getApplication());
         AdSdkInitializer.getInstance().init(RuntimeEnvironment.getApplication(),
                 new AdConfig.Builder().setAppId("app-31").setAppName("sign-key").build(), null);
         SdkManager.getInstance().init(RuntimeEnvironment.getApplication(), new EventParams());
+        // The singleton keeps what earlier test classes in this JVM fetched: start from none kept.
+        java.lang.reflect.Field kept = app.api.BaseRequestApi.class.getDeclaredField("memoryCache");
+        kept.setAccessible(true);
+        ((java.util.Map<?, ?>) kept.get(AppJsonConfigApi.getInstance())).clear();
     }
 
     @Test
