@@ -382,6 +382,8 @@ public final class BackendStandIn {
         route("/application/per-with-draw-add", withdraw);
         route("/application/np-setting", config);
         route("/v1/OtherTabs", config);
+        // the user centre's wallet refresh (UserRepository.loadUserInfo): the wallet in ext
+        route("/v1/blank", (call, s) -> ok(new JsonObject(), s));
         // web pages and settings: the update check (no apk in the model: the app is up to date)
         route("/v1/appupdate", config);
         // downloads, share, money box, anti-addiction, tracker
