@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
+import java.util.Map;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +20,7 @@ import app.home.UserRepository;
 import app.sdk.core.dialog.RewardResultDialog;
 import backend.BackendStandIn;
 import cn.talrolor.promotion.R;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 /** Job 3: the second check-in flow, CheckinFeedManager (through UserRepository) opening CheckinActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,6 +31,10 @@ public class CheckinActivityTest {
     @Before
     public void setUp() throws Exception {
         CheckinFlow.signIn();
+        // The tap throttle's times outlive a test while the clock starts again: forget them, as a fresh process.
+        Field lastRuns = QfqFunctionUtil.class.getDeclaredField("lastRuns");
+        lastRuns.setAccessible(true);
+        ((Map<?, ?>) lastRuns.get(null)).clear();
         main = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
