@@ -146,6 +146,10 @@ public final class BackendStandIn {
         /** Share statistics: invitees registered and activated. */
         public int shareRegisterCount;
         public int shareActivateCount;
+        /** Alipay binding: the Alipay app id and pid the backend hands out, and the last auth code bound. */
+        public String alipayAppId = "alipay-app-1";
+        public String alipayPid = "alipay-pid-1";
+        public String alipayAuthCode;
         /** Files served as they are (game resources, downloads), by path. */
         public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     }
@@ -423,6 +427,37 @@ public final class BackendStandIn {
             // The server time, under the name AntiAddictionManager.syncGameTime reads it.
             answer.addProperty("1661852409077", s.serverTime > 0 ? s.serverTime : System.currentTimeMillis());
             return answer;
+        });
+        // Alipay binding: the app id, a signature of the auth info (a digest: the private key can't be had),
+        // and the binding of the auth code Alipay gave back.
+        route("/v1/AlipayPrivateKeyGet", (call, s) -> {
+            JsonObject model = new JsonObject();
+            model.addProperty("aliPayId", s.alipayAppId);
+            model.addProperty("pid", s.alipayPid);
+            return ok(model, s);
+        });
+        route("/Share/AlipayRsaSign", (call, s) -> {
+            String content = call.param("content");
+            if (content == null || content.isEmpty()) {
+                return fail("content is empty");
+            }
+            JsonObject model = new JsonObject();
+            try {
+                model.addProperty("sign", Base64.getEncoder().encodeToString(
+                        MessageDigest.getInstance("SHA-256").digest(content.getBytes(StandardCharsets.UTF_8))));
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            return ok(model, s);
+        });
+        route("/Share/BindAlipay", (call, s) -> {
+            String code = call.param("code");
+            if (code == null || code.isEmpty()) {
+                return fail("授权码为空");
+            }
+            s.alipayAuthCode = code;
+            s.alipayBound = true;
+            return ok(null, s);
         });
         route("/home/share-stat-data", (call, s) -> {
             JsonObject model = new JsonObject();

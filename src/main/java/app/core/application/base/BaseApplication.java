@@ -8,6 +8,7 @@ import com.client.app.AppContextHolder;
 import com.tencent.mmkv.MMKV;
 
 import app.analytics.EventParams;
+import app.config.SdkConfig;
 import app.main.sdk.core.SdkManager;
 import app.service.ServiceLocator;
 import app.web2.ActivityLauncher;
@@ -76,6 +77,7 @@ public abstract class BaseApplication extends Application {
     private void registerServices() {
         ServiceLocator locator = ServiceLocator.getInstance();
         locator.setApplication(this);
+        locator.setConfig(new SdkConfig(createPushConfig().getAppId(), null));
         AppUrlProvider urlProvider = new AppUrlProvider();
         urlProvider.setActivityClass(getWebViewClass());
         locator.addService(urlProvider);
