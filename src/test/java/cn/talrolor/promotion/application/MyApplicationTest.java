@@ -85,4 +85,35 @@ public class MyApplicationTest {
         assertNotNull("the privacy link opens no page", page);
     }
 
+    /** Job 6: with notifications on, a foreground start (the SDK started, privacy agreed) sends umengpushpermission, once. */
+    @Test
+    public void aForegroundStartReportsThePushPermissionOnce() throws Exception {
+        MyApplication application = (MyApplication) RuntimeEnvironment.getApplication();
+        ActivityController<MainEgretGameActivity> main = GameLaunch.launchAndAgree();
+        assertTrue(GameLaunch.await(() -> SdkManager.getInstance().isInitSuccess()));
+        main.pause().stop();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // The Application of a launch after the agreement observes the process again (onAppCreate).
+        AppLifecycle.getOwner().getLifecycle().addObserver(application);
+        BackendStandIn.reset();
+
+        main.start().resume();
+        assertTrue("not sent", GameLaunch.await(() -> countPushPermission() > 0));
+        main.pause().stop();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        main.start().resume();
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(1, countPushPermission());
+    }
+
+    private static int countPushPermission() {
+        int n = 0;
+        for (JsonObject report : BackendStandIn.state().reports) {
+            if (report.has("eventName") && "umengpushpermission".equals(report.get("eventName").getAsString())) {
+                n++;
+            }
+        }
+        return n;
+    }
 }
