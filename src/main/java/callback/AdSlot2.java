@@ -1,6 +1,5 @@
 package callback;
 
-import ad.AdResponseDispatcher;
 import ad.AdResponseListener;
 
 import app.withdraw.dialog.WithdrawDayActivity;
@@ -18,15 +17,5 @@ public final class AdSlot2 implements AdResponseListener {
     @Override
     public final void onResponse(boolean success, String message) {
         delegate.onVideoResult(success, message);
-    }
-
-    @Override
-    public void onFailure(String message) {
-        AdResponseDispatcher.dispatchFailure(this, message);
-    }
-
-    @Override
-    public void onSkip() {
-        AdResponseDispatcher.dispatchComplete(this);
     }
 }

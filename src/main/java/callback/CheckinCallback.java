@@ -1,6 +1,5 @@
 package callback;
 
-import ad.AdResponseDispatcher;
 import ad.AdResponseListener;
 
 import app.checkin.CheckinResultActivity;
@@ -21,15 +20,5 @@ public final class CheckinCallback implements AdResponseListener {
     @Override
     public final void onResponse(boolean success, String message) {
         delegate.onCheckinResult(data, success, message);
-    }
-
-    @Override
-    public void onFailure(String message) {
-        AdResponseDispatcher.dispatchFailure(this, message);
-    }
-
-    @Override
-    public void onSkip() {
-        AdResponseDispatcher.dispatchComplete(this);
     }
 }

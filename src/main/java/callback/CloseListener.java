@@ -1,6 +1,5 @@
 package callback;
 
-import ad.AdCallbackDispatcher;
 import ad.AdListener;
 
 import app.checkin.ui.CheckInActivity;
@@ -16,32 +15,7 @@ public final class CloseListener implements AdListener {
     }
 
     @Override
-    public void onAdShow() {
-        AdCallbackDispatcher.dispatchShow(this);
-    }
-
-    @Override
-    public void onAdClicked() {
-        AdCallbackDispatcher.dispatchClicked(this);
-    }
-
-    @Override
-    public void onAdComplete() {
-        AdCallbackDispatcher.dispatchComplete(this);
-    }
-
-    @Override
     public final void onFinish(boolean flag) {
         delegate.dismiss(flag);
-    }
-
-    @Override
-    public void onError(int resourceId, String message) {
-        AdCallbackDispatcher.dispatchError(this, resourceId, message);
-    }
-
-    @Override
-    public void onDismiss() {
-        AdCallbackDispatcher.dispatchDismiss(this);
     }
 }
