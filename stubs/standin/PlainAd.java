@@ -18,9 +18,11 @@ import android.widget.TextView;
 
 public final class PlainAd {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
-    /** Code and message of a load without a slot id. */
+    /** Code and message of a load without a slot id, or for a slot with no ad to give. */
     public static final int NO_SLOT = 40000;
-    public static final String NO_SLOT_MSG = "no ad: empty slot id";
+    public static final String NO_SLOT_MSG = "no ad for this slot";
+    /** Slot ids that have no ad to give (no fill), as a test sets them; empty unless it does. */
+    public static final java.util.Set<String> NO_FILL = java.util.concurrent.ConcurrentHashMap.newKeySet();
     /** Interaction type of a plain ad: it opens no page and downloads nothing. */
     public static final int NO_ACTION = -1;
     /** Rendered size of a plain view, in the SDKs' terms: full width, height of its text. */
@@ -38,7 +40,7 @@ public final class PlainAd {
     }
 
     public static boolean noSlot(String id) {
-        return id == null || id.isEmpty();
+        return id == null || id.isEmpty() || NO_FILL.contains(id);
     }
 
     /** The plain "Ad" view without a close text; a tap runs onClick when one is given. */

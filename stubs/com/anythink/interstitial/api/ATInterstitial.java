@@ -5,7 +5,6 @@ package com.anythink.interstitial.api;
 
 import android.app.Activity;
 import android.content.Context;
-import android.text.TextUtils;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
@@ -27,7 +26,7 @@ public class ATInterstitial {
 
     public void load() {
         PlainAd.post(() -> {
-            if (TextUtils.isEmpty(placementId)) {
+            if (PlainAd.noSlot(placementId)) {
                 if (listener != null) listener.onInterstitialAdLoadFail(AdError.noPlacement());
                 return;
             }

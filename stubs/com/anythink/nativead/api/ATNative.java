@@ -3,7 +3,6 @@
 package com.anythink.nativead.api;
 
 import android.content.Context;
-import android.text.TextUtils;
 
 import com.anythink.core.api.AdError;
 
@@ -26,7 +25,7 @@ public class ATNative {
 
     public void makeAdRequest() {
         PlainAd.post(() -> {
-            if (TextUtils.isEmpty(placementId)) {
+            if (PlainAd.noSlot(placementId)) {
                 if (listener != null) listener.onNativeAdLoadFail(AdError.noPlacement());
                 return;
             }

@@ -5,7 +5,6 @@ package com.anythink.rewardvideo.api;
 
 import android.app.Activity;
 import android.content.Context;
-import android.text.TextUtils;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATAdStatusInfo;
@@ -33,7 +32,7 @@ public class ATRewardVideoAd {
 
     public void load() {
         PlainAd.post(() -> {
-            if (TextUtils.isEmpty(placementId)) {
+            if (PlainAd.noSlot(placementId)) {
                 if (listener != null) listener.onRewardedVideoAdFailed(AdError.noPlacement());
                 return;
             }

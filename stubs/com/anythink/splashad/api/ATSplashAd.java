@@ -6,7 +6,6 @@ package com.anythink.splashad.api;
 
 import android.app.Activity;
 import android.content.Context;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -32,7 +31,7 @@ public class ATSplashAd {
 
     public void loadAd() {
         PlainAd.post(() -> {
-            if (TextUtils.isEmpty(placementId)) {
+            if (PlainAd.noSlot(placementId)) {
                 if (mListener != null) mListener.onNoAdError(AdError.noPlacement());
                 return;
             }

@@ -4,7 +4,6 @@
 package com.baidu.mobads.sdk.api;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.widget.FrameLayout;
 
 import java.util.Map;
@@ -39,7 +38,7 @@ public class CpuAdView extends FrameLayout {
 
     public void requestData() {
         PlainAd.post(() -> {
-            if (TextUtils.isEmpty(codeId)) {
+            if (PlainAd.noSlot(codeId)) {
                 if (listener != null) listener.loadDataError("code id is empty");
                 return;
             }
