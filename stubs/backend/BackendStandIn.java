@@ -9,19 +9,25 @@
 // 80 and 443 needs root (or a lowered net.ipv4.ip_unprivileged_port_start).
 //
 // Endpoints: ROUTES maps a URL path (without the host) to a handler; add one with a route(...) line in the
-// static block below. A path ending in "/*" takes every path below it.
+// static block below. A path ending in "/*" takes every path below it. IMAGES answers a path with an image
+// made for the call (the share board's QR code, drawn with ZXing).
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -49,6 +55,8 @@ import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.function.Function;
+import java.util.zip.CRC32;
+import java.util.zip.DeflaterOutputStream;
 import java.util.zip.GZIPInputStream;
 
 import javax.crypto.Cipher;
@@ -155,6 +163,8 @@ public final class BackendStandIn {
     }
 
     private static final Map<String, Handler> ROUTES = new ConcurrentHashMap<>();
+    /** Paths answered with an image the server makes for the call. */
+    private static final Map<String, Function<Call, byte[]>> IMAGES = new ConcurrentHashMap<>();
     private static final List<Call> CALLS = Collections.synchronizedList(new ArrayList<>());
     private static final String PASSWORD = "standin";
 
@@ -467,9 +477,54 @@ public final class BackendStandIn {
             model.addProperty("activateCount", s.shareActivateCount);
             return ok(model, s);
         });
+        // the share board's QR code: the member's invite address as a PNG image
+        IMAGES.put("/home/share-code", call -> qrCode("https://" + call.host + "/share?id=" + call.param("id")));
     }
 
     private BackendStandIn() {
+    }
+
+    /** The text as a QR code (4 pixels a module), a grey-scale PNG. */
+    private static byte[] qrCode(String text) {
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 0, 0);
+            int scale = 4;
+            int size = matrix.getWidth() * scale;
+            ByteArrayOutputStream pixels = new ByteArrayOutputStream();
+            try (DeflaterOutputStream deflate = new DeflaterOutputStream(pixels)) {
+                for (int y = 0; y < size; y++) {
+                    deflate.write(0);
+                    for (int x = 0; x < size; x++) {
+                        deflate.write(matrix.get(x / scale, y / scale) ? 0 : 255);
+                    }
+                }
+            }
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            png.write(new byte[] {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+            ByteArrayOutputStream header = new ByteArrayOutputStream();
+            DataOutputStream h = new DataOutputStream(header);
+            h.writeInt(size);
+            h.writeInt(size);
+            h.write(new byte[] {8, 0, 0, 0, 0});
+            pngChunk(png, "IHDR", header.toByteArray());
+            pngChunk(png, "IDAT", pixels.toByteArray());
+            pngChunk(png, "IEND", new byte[0]);
+            return png.toByteArray();
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void pngChunk(ByteArrayOutputStream png, String type, byte[] data) throws IOException {
+        DataOutputStream out = new DataOutputStream(png);
+        out.writeInt(data.length);
+        byte[] typeBytes = type.getBytes(StandardCharsets.US_ASCII);
+        out.write(typeBytes);
+        out.write(data);
+        CRC32 crc = new CRC32();
+        crc.update(typeBytes);
+        crc.update(data);
+        out.writeInt((int) crc.getValue());
     }
 
     /** Adds or replaces the handler of a path. */
@@ -602,6 +657,9 @@ public final class BackendStandIn {
         CALLS.add(call);
 
         byte[] file = state.files.get(call.path);
+        if (file == null && IMAGES.containsKey(call.path)) {
+            file = IMAGES.get(call.path).apply(call);
+        }
         if (file != null) {
             exchange.sendResponseHeaders(200, file.length);
             try (OutputStream out = exchange.getResponseBody()) {

@@ -6,19 +6,30 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.SystemClock;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+
+import ad.rewardvideo.AdCacheTrigger;
 
 /** Job 5: the ad cache preloads by type, answers what it holds, and lets an ad expire. */
 @RunWith(RobolectricTestRunner.class)
-// The cache's clock (System.currentTimeMillis) follows Robolectric's clock in these packages.
-@Config(instrumentedPackages = {"ad.rewardvideo"})
 public class AdCacheUtilTest {
+
+    /** Makes the cached ad of the key (channel_type_slot) as old as minutes. */
+    private static void age(String key, int minutes) throws Exception {
+        Field entries = AdCacheTrigger.class.getDeclaredField("entries");
+        entries.setAccessible(true);
+        Object entry = ((Map<?, ?>) entries.get(null)).get(key);
+        Field timestamp = AdCacheTrigger.Entry.class.getDeclaredField("timestamp");
+        timestamp.setAccessible(true);
+        timestamp.setLong(entry, System.currentTimeMillis() - minutes * 60 * 1000L);
+    }
 
     @Test
     public void preloadedVideoIsCachedByTypeUntilItExpires() throws Exception {
@@ -32,7 +43,7 @@ public class AdCacheUtilTest {
         // A reward video is no interstitial: each type has its own entry.
         assertFalse(AdCacheUtil.hasInteractionAd(activity, "cache_code"));
 
-        SystemClock.setCurrentTimeMillis(System.currentTimeMillis() + 50 * 60 * 1000);
+        age("top_un_4_cache_701", 51);
         assertFalse(AdCacheUtil.hasVideoAd(activity, "cache_code"));
         AdCacheUtil.preloadVideoAd(activity, "cache_code");
         await(() -> AdCacheUtil.hasVideoAd(activity, "cache_code"));

@@ -8,6 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.init.AdSdkInitializer;
+import app.util2.AppUtils;
 import net.sydalor.Result;
 import service.api.BackendApi;
 
@@ -95,11 +96,10 @@ public class PopWindowManager implements ApiClient {
         return session.isLoggedIn() || AdSdkInitializer.getInstance().getCurrentAd() != null;
     }
 
-    /** The app's functions are open: the ad config is in and its turn switch is on. */
+    /** Ads are on: the ad config is in and its adTurn is not 0. */
     @Override
     public boolean isEnabled() {
-        return AdSdkInitializer.getInstance().getAdConfig() != null
-                && AdSdkInitializer.getInstance().getAdConfig().getTurn() != 0;
+        return AppUtils.isAdTurnEnabled();
     }
 
     /** Statistics are sent except in debug mode. */

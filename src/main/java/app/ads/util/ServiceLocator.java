@@ -28,13 +28,13 @@ public class ServiceLocator {
         return instance;
     }
 
-    /** The app's functions are open (ApiClient.isEnabled). */
+    /** The app's functions are open: the ad config is in and its turn switch is on. */
     public boolean isEnabled() {
-        return apiClient.isEnabled();
+        return AdManager.getTurn2() != 0;
     }
 
     public boolean isAppOpen() {
-        return apiClient.isEnabled();
+        return isEnabled();
     }
 
     /** The SDK has finished its init. */

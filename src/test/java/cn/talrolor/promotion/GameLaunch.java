@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import androidx.lifecycle.Lifecycle;
@@ -33,6 +34,8 @@ import org.robolectric.shadows.ShadowLooper;
 import app.api.BaseRequestApi;
 import app.egret.bridge.EgretBridge;
 import app.home.config.AppJsonConfigApi;
+import app.init.AdSdkInitializer;
+import app.main.sdk.core.SdkManager;
 import app.home.config.PullUpConfigApi;
 import app.util2.PreferenceUtil;
 import backend.BackendStandIn;
@@ -75,7 +78,7 @@ public final class GameLaunch {
 
     /**
      * Before and after each test: the preferences (with the privacy answer) and kept configs, the
-     * backend, the engine's bridge and the process lifecycle's counts (static) start over, as in a new process.
+     * backend, the ad config and the SDK's init result, the engine's bridge and the process lifecycle's counts (static) start over, as in a new process.
      */
     public static void reset() throws Exception {
         // A screen left open keeps its game fragment on the EventBus.
@@ -95,6 +98,13 @@ public final class GameLaunch {
             ((Map<?, ?>) cache.get(api)).clear();
         }
         BackendStandIn.reset();
+        AdSdkInitializer.getInstance().setAdConfig(null, null);
+        Field initFinish = AdSdkInitializer.class.getDeclaredField("initFinish");
+        initFinish.setAccessible(true);
+        ((AtomicBoolean) initFinish.get(AdSdkInitializer.getInstance())).set(false);
+        Field initResult = SdkManager.class.getDeclaredField("initSuccess");
+        initResult.setAccessible(true);
+        initResult.set(SdkManager.getInstance(), null);
         EgretBridge.getInstance().reset();
         Object owner = ProcessLifecycleOwner.get();
         set(owner, "mStartedCounter", 0);

@@ -3,8 +3,15 @@ package cn.talrolor.promotion.function.egret;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.google.gson.JsonParser;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,10 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.egret.bridge.EgretBridge;
 import backend.BackendStandIn;
 import cn.talrolor.promotion.GameLaunch;
+import cn.talrolor.promotion.ui.withdraw.guide_np.QuestionGuideActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainEgretGameActivityTest {
@@ -51,5 +60,25 @@ public class MainEgretGameActivityTest {
         assertTrue("no check-in popup", GameLaunch.await(() -> BackendStandIn.lastCall("/v2/Home/GetCheckinSetting") != null
                 || BackendStandIn.lastCall("/Home/GetCheckinSetting") != null));
         assertTrue("the splash stays", GameLaunch.await(() -> GameLaunch.panels(game) == 2));
+    }
+
+    /** Issue 6 job 6: with ads on, the main screen opens the withdraw guide when application/np-setting gives an amount. */
+    @Test
+    public void npSettingOpensTheWithdrawGuide() throws Exception {
+        BackendStandIn.reset();
+        BackendStandIn.state().configs.put("/v1/adconfig", JsonParser.parseString("{\"adTurn\":1}").getAsJsonObject());
+        BackendStandIn.state().configs.put("/application/np-setting",
+                JsonParser.parseString("{\"isnpwithdraw\":true,\"npwithdraw\":30}").getAsJsonObject());
+        main = GameLaunch.launchAndAgree();
+        Intent[] guide = new Intent[1];
+        // The guide is a startup task: it waits for the ones before it (the check-in popup's).
+        assertTrue("no withdraw guide", GameLaunch.await(() -> {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            for (Intent i; guide[0] == null && (i = shadowOf(main.get()).getNextStartedActivity()) != null; ) {
+                guide[0] = QuestionGuideActivity.class.getName().equals(i.getComponent().getClassName()) ? i : null;
+            }
+            return guide[0] != null;
+        }));
+        assertEquals(30, guide[0].getIntExtra("npWithdraw", 0));
     }
 }

@@ -13,6 +13,9 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import java.time.Duration;
 
@@ -29,6 +32,8 @@ import app.checkin.CheckinFlow;
 import app.main.sdk.core.SdkManager;
 import backend.BackendStandIn;
 import cn.talrolor.promotion.R;
+import wechat.InstalledWeChat;
+import wechat.WeChatAnswer;
 
 /** Job 6: the withdraw guide, as the main screen opens it when application/np-setting gives an amount. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,20 +59,26 @@ public class QuestionGuideActivityTest {
         SdkManager.getInstance().getConfig().setUserAgent(null);
     }
 
+    /** Answers the guide's question right and ticks the privacy box on the withdraw screen. */
+    private AnswerResultAndWithdrawActivity answerRight() {
+        guide.findViewById(R.id.iv_correct).performClick();
+        AnswerResultAndWithdrawActivity withdraw = CheckinFlow.next(guide, AnswerResultAndWithdrawActivity.class);
+        assertEquals(30, withdraw.getIntent().getIntExtra("withdraw", 0));
+        CheckBox privacy = withdraw.findViewById(R.id.cbx_privacy);
+        privacy.setChecked(true);
+        return withdraw;
+    }
+
     @Test
     public void aWrongAnswerShakesARightOneLeadsToTheWithdraw() {
         guide.findViewById(R.id.iv_wrong).performClick();
         assertNotNull(guide.findViewById(R.id.iv_wrong).getAnimation());
         assertFalse(guide.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        guide.findViewById(R.id.iv_correct).performClick();
-        AnswerResultAndWithdrawActivity withdraw = CheckinFlow.next(guide, AnswerResultAndWithdrawActivity.class);
-        assertEquals(30, withdraw.getIntent().getIntExtra("withdraw", 0));
-        CheckBox privacy = withdraw.findViewById(R.id.cbx_privacy);
-        privacy.setChecked(true);
+        AnswerResultAndWithdrawActivity withdraw = answerRight();
         withdraw.findViewById(R.id.iv_action).performClick();
-        // The OpenSDK checks WeChat's own signature, which no package here has: binding stops at
-        // its "not installed" path and no withdraw is posted.
+        // The OpenSDK checks WeChat's own signature, which this unsigned package lacks: binding
+        // stops at its "not installed" path and no withdraw is posted.
         assertEquals("您没有安装微信", ShadowToast.getTextOfLatestToast());
         assertNull(BackendStandIn.lastCall("/application/per-with-draw-add"));
         // Closing withdraws without activating: posted, but no result page.
@@ -81,5 +92,20 @@ public class QuestionGuideActivityTest {
         for (Intent opened; (opened = shadowOf(withdraw).getNextStartedActivity()) != null; ) {
             assertNotEquals(AnswerWithdrawResultActivity.class.getName(), opened.getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void bindingWeChatPostsTheWithdrawAndShowsTheAmount() throws Exception {
+        InstalledWeChat.install();
+        AnswerResultAndWithdrawActivity withdraw = answerRight();
+        withdraw.findViewById(R.id.iv_action).performClick();
+        assertEquals("打开微信中", ShadowToast.getTextOfLatestToast());
+        // WeChat answers: the user signed in; the app binds the WeChat account.
+        WeChatAnswer.answer(withdraw, BaseResp.ErrCode.ERR_OK, "{\"openid\":\"o42\",\"nickname\":\"Li\"}");
+        assertEquals("o42", CheckinFlow.awaitCall("/share/bindwechat").param("openId"));
+        BackendStandIn.Call call = CheckinFlow.awaitCall("/application/per-with-draw-add");
+        assertEquals("1", call.param("isactivate"));
+        AnswerWithdrawResultActivity result = CheckinFlow.next(withdraw, AnswerWithdrawResultActivity.class);
+        assertEquals("￥0.30", ((TextView) result.findViewById(R.id.tv_money)).getText().toString());
     }
 }
