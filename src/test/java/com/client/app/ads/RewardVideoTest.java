@@ -8,6 +8,8 @@ import static app.ads.AdTestKit.serveAdConfig;
 
 import android.app.Activity;
 
+import com.sdk.ad.core.model.AdRequestParams;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import ad.rewardvideo.AdCacheTrigger;
+import app.ads.AdManager2;
+import app.ads.RewardAdHandler;
 import app.ads.nativebind.AdRequest;
+import app.ads.nativebind.BaseFeedAdListener;
 import app.ads.nativebind.AdCallback;
 import standin.PlainAd;
 
@@ -62,6 +67,28 @@ public class RewardVideoTest {
         await(() -> events.contains("show"));
         closeAd();
         assertEquals(List.of("show", "closed"), events);
+    }
+
+    @Test
+    public void theRewardReachesTheHandlersListenerBeforeTheClose() throws Exception {
+        serveAdConfig(config("931", "932"));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RewardAdHandler handler = AdManager2.getAdProvider().createFullScreen(
+                new AdRequestParams.Builder().adCode("task_reward").build(), activity);
+        handler.showRewardAd(new BaseFeedAdListener() {
+            @Override
+            public void onRewardVerify() {
+                events.add("reward");
+            }
+
+            @Override
+            public void onRewardClosed(String msg) {
+                events.add("close");
+            }
+        }, false);
+        await(() -> events.contains("reward"));
+        closeAd();
+        assertEquals(List.of("reward", "close"), events);
     }
 
     @Test
