@@ -69,8 +69,4 @@ public class AdRecordManager {
             record.platform = platform;
         }
     }
-
-    public synchronized AdRecord getRecord(String requestId) {
-        return records.get(requestId);
-    }
 }

@@ -1,12 +1,11 @@
 package app.util2;
 
-import com.google.gson.Gson;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /**
- * JSON through one shared Gson, and the blank check the request code uses.
+ * JSON through the common SDK's helpers (QfqStringUtil), and the blank check the request code uses.
  */
 public class GsonUtils {
-    private static final Gson GSON = new Gson();
 
     /** Null, empty or only whitespace. */
     public static boolean isBlank(String str) {
@@ -14,15 +13,11 @@ public class GsonUtils {
     }
 
     public static String toJson(Object obj) {
-        return GSON.toJson(obj);
+        return QfqStringUtil.toJson(obj);
     }
 
     /** Null when the text is not valid JSON for the type. */
     public static <T> T fromJson(String json, Class<T> clazz) {
-        try {
-            return GSON.fromJson(json, clazz);
-        } catch (RuntimeException e) {
-            return null;
-        }
+        return QfqStringUtil.fromJson(json, clazz);
     }
 }

@@ -10,9 +10,9 @@ public class AdError {
         this.desc = desc;
     }
 
-    /** The error a load with an empty placement id gets. */
+    /** The error a load gets when its placement has no ad to give (an empty id, or no fill). */
     public static AdError noPlacement() {
-        return new AdError("no_placement", "placement id is empty");
+        return new AdError("no_placement", standin.PlainAd.NO_SLOT_MSG);
     }
 
     public String getCode() {

@@ -4,21 +4,11 @@ package com.bytedance.msdk.api.v2.slot;
 import java.util.Map;
 
 /**
- * What a slot carries. The stand-in reads the reward and the ad style; the other settings shape a network
+ * What a slot carries. The stand-in reads the ad style; the other settings shape a network
  * request, which the plain ad does not make, so the builders take them and keep nothing. A load gives one ad.
  */
 public abstract class GMAdSlotBase {
-    private String rewardName;
-    private int rewardAmount;
     private int adStyleType;
-
-    public String getRewardName() {
-        return rewardName;
-    }
-
-    public int getRewardAmount() {
-        return rewardAmount;
-    }
 
     /** 1 express (the SDK renders the view), 2 native (the app lays it out). */
     public int getAdStyleType() {
@@ -34,12 +24,10 @@ public abstract class GMAdSlotBase {
         }
 
         public B setRewardName(String rewardName) {
-            slot.rewardName = rewardName;
             return (B) this;
         }
 
         public B setRewardAmount(int rewardAmount) {
-            slot.rewardAmount = rewardAmount;
             return (B) this;
         }
 

@@ -31,10 +31,6 @@ public abstract class PrivacyDialogBase extends FragmentActivity {
      */
     public abstract void onReset();
 
-    public boolean isRefused() {
-        return refused;
-    }
-
     public void setRefused(boolean refused) {
         this.refused = refused;
     }

@@ -50,7 +50,7 @@ public class GMRewardAd {
         View view = PlainAd.view(activity, () -> listener.onRewardClick());
         PlainAd.onShown(view, () -> {
             listener.onRewardedAdShow();
-            listener.onRewardVerify(new RewardItem(slot.getRewardAmount(), slot.getRewardName()));
+            listener.onRewardVerify(new RewardItem());
         });
         PlainAd.screen(activity, view, () -> listener.onRewardedAdClosed());
     }
