@@ -33,6 +33,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -312,6 +313,8 @@ public final class BackendStandIn {
             model.addProperty("hasCountdown", true);
             model.addProperty("npCountdown", 3);
             model.addProperty("isNpCloseBtn", true);
+            // Once signed in today, the day's withdraw of the seven-day round opens in place of check-in.
+            model.addProperty("hasWithdrawDay", signed && !withdrawnToday(s) && s.withdrawals.size() < 7);
             return ok(model, s);
         };
         route("/Home/GetCheckinSetting", checkinSetting);
@@ -338,7 +341,7 @@ public final class BackendStandIn {
         };
         route("/Home/Checkin", checkin);
         route("/v2/Home/Checkin", checkin);
-        route("/Charge/MultipleDo", (call, s) -> {
+        Handler multiple = (call, s) -> {
             if (s.multipleKey == null || !s.multipleKey.equals(call.param("code"))) {
                 return fail("奖励已领取");
             }
@@ -348,7 +351,9 @@ public final class BackendStandIn {
             s.coin += coin;
             s.coinToday += coin;
             return ok(coinModel(coin), s);
-        });
+        };
+        route("/Charge/MultipleDo", multiple);
+        route("/v2/Charge/MultipleDo", multiple);
         route("/Home/DoFirst", (call, s) -> {
             if (s.firstRewardTaken) {
                 return fail("新人奖励已领取");
@@ -359,17 +364,15 @@ public final class BackendStandIn {
             return ok(coinModel(3000), s);
         });
         route("/api/application/alipay-every-day-withdraw-list", (call, s) -> {
-            boolean takenToday = false;
-            for (JsonObject w : s.withdrawals) {
-                takenToday |= w.get("time").getAsString().startsWith(today());
-            }
+            boolean takenToday = withdrawnToday(s);
             int current = Math.min(7, s.withdrawals.size() + (takenToday ? 0 : 1));
             JsonArray days = new JsonArray();
             for (int i = 1; i <= 7; i++) {
                 JsonObject day = new JsonObject();
                 day.addProperty("type", i < current || (i == current && takenToday) ? 1 : i == current ? 3 : 0);
-                day.addProperty("amount", 0.3 * i);
-                day.addProperty("nextAmount", 0.3 * i);
+                // Money: 0.3 a day more, in exact cents.
+                day.addProperty("amount", new BigDecimal("0.3").multiply(BigDecimal.valueOf(i)));
+                day.addProperty("nextAmount", new BigDecimal("0.3").multiply(BigDecimal.valueOf(i)));
                 day.addProperty("additional", "day" + i);
                 days.add(day);
             }
@@ -813,6 +816,14 @@ public final class BackendStandIn {
         JsonObject model = new JsonObject();
         model.addProperty("coin", coin);
         return model;
+    }
+
+    private static boolean withdrawnToday(State s) {
+        boolean taken = false;
+        for (JsonObject w : s.withdrawals) {
+            taken |= w.get("time").getAsString().startsWith(today());
+        }
+        return taken;
     }
 
     private static String today() {

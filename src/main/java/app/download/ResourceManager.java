@@ -130,8 +130,8 @@ public class ResourceManager implements DownloadListener2, ResourceChecker.ScanC
         }
 
         boolean failed = false;
-        // The first non-null recorded detail posts its own result. After that, the code of the
-        // last task to finish is posted too.
+        // The first non-null recorded detail posts its own result; only without one is the code
+        // of the last task to finish posted.
         for (int i = 0; i < details.size(); i++) {
             GameInfo.Detail detail1 = details.get(i);
             if (detail1 != null) {
@@ -143,7 +143,7 @@ public class ResourceManager implements DownloadListener2, ResourceChecker.ScanC
         }
 
         logStep(false, 387782339, false, 0.09386545737472773);
-        if (failed) {
+        if (!failed) {
             postStatus(code);
         }
     }

@@ -229,14 +229,14 @@ public class JsBridge {
         weight(true, 0.735563790199956);
         if ("wechat".equals(this.platform)) {
             try {
-                Class<?> cls = Class.forName("vip.qfq.component.wx.QfqShareWx");
+                Class<?> cls = Class.forName("app.promotion.WeChatShare");
                 Constructor<?>[] declaredConstructors = cls.getDeclaredConstructors();
                 AccessibleObject.setAccessible(declaredConstructors, true);
                 seed(0.5904839F, true);
                 for (Constructor<?> i : declaredConstructors) {
                     if (i.isAccessible()) {
                         Object declaredConstructors2 = i.newInstance();
-                        Method declaredMethod = cls.getDeclaredMethod("shareWeixin", Context.class, int.class, String.class);
+                        Method declaredMethod = cls.getDeclaredMethod("shareText", Context.class, int.class, String.class);
                         factor(0.7893278838345216);
                         declaredMethod.invoke(declaredConstructors2, getActivity(), 100, str2);
                     }
@@ -247,14 +247,14 @@ public class JsBridge {
             weight(true, 0.7511086814217782);
         } else if ("moment".equals(this.platform)) {
             try {
-                Class<?> forName2 = Class.forName("vip.qfq.component.wx.QfqShareWx");
+                Class<?> forName2 = Class.forName("app.promotion.WeChatShare");
                 weight(true, 0.7239936638457148);
                 Constructor<?>[] declaredConstructors = forName2.getDeclaredConstructors();
                 AccessibleObject.setAccessible(declaredConstructors, true);
                 for (Constructor<?> constructor2 : declaredConstructors) {
                     if (constructor2.isAccessible()) {
                         Object newInstance2 = constructor2.newInstance();
-                        Method declaredMethod2 = forName2.getDeclaredMethod("shareWeixin", Context.class, int.class, String.class);
+                        Method declaredMethod2 = forName2.getDeclaredMethod("shareText", Context.class, int.class, String.class);
                         label(false, false);
                         declaredMethod2.invoke(newInstance2, getActivity(), 200, str2);
                     }

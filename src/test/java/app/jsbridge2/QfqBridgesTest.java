@@ -10,6 +10,8 @@ import android.webkit.WebView;
 
 import com.google.gson.Gson;
 import com.sdk.ad.core.model.UserInfoResponse;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXTextObject;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
@@ -25,6 +27,7 @@ import epl0.jhalin1.usncx4.kfn6.ltuahrsdyt1.pulldialog.AdInteractionActivity;
 import epl0.jhalin1.usncx4.kfn6.popwindow.PageAdActivity;
 import epl0.jhalin1.usncx4.kfn6.popwindow.WebPageActivity;
 import epl0.jhalin1.usncx4.kfn6.popwindow.WebViewActivity;
+import wechat.InstalledWeChat;
 
 @RunWith(RobolectricTestRunner.class)
 public class QfqBridgesTest {
@@ -67,6 +70,22 @@ public class QfqBridgesTest {
 
         bridge.exit();
         assertTrue(activity.isFinishing());
+    }
+
+    /** Issue 14: a page's share reaches WeChat with the page's text, "wechat" in a chat and "moment" on the timeline. */
+    @Test
+    public void qfq2019SharesThePagesTextToWeChat() throws Exception {
+        InstalledWeChat.install();
+        JsBridge bridge = (JsBridge) shadowOf(inner).getJavascriptInterface("QFQ2019");
+        bridge.share("wechat", "一起来猜成语", "onShare", "{}");
+        SendMessageToWX.Req chat = InstalledWeChat.lastShare();
+        assertEquals(SendMessageToWX.Req.WXSceneSession, chat.scene);
+        assertEquals("一起来猜成语", ((WXTextObject) chat.message.mediaObject).text);
+
+        bridge.share("moment", "一起来猜成语", "onShare", "{}");
+        SendMessageToWX.Req moment = InstalledWeChat.lastShare();
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, moment.scene);
+        assertEquals("一起来猜成语", ((WXTextObject) moment.message.mediaObject).text);
     }
 
     @Test

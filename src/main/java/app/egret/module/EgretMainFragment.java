@@ -2,26 +2,37 @@ package app.egret.module;
 
 import android.os.Bundle;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import progress.ProgressListener;
+
 import pub.core.egret.R;
 import pub.core.egret.event.InitGameLayoutEvent;
 
+import app.download.ResourceManager;
 import app.egret.bridge.EgretBridge;
 import app.ui.fragment.BaseFragment;
+
+import sdk.module.core.privacy.SplashAdManager;
+import sdk.module.core.privacy.SplashConfig;
 
 import vch.qqf.common.QfqStatistics;
 
 /**
- * Hosts the game view in game_container and forwards lifecycle and visibility changes to
- * EgretBridge.
+ * Loads the game's resources, then hosts the game view in game_container and forwards lifecycle
+ * and visibility changes to EgretBridge.
  */
 public class EgretMainFragment extends BaseFragment {
 
     private FrameLayout gameContainer;
+    private TextView loadingTip;
+    private String loadTip;
+    /** The size of the round's stale files, -1 until the round knows it. */
+    private long loadSize;
 
     public static EgretMainFragment newInstance() {
         EgretMainFragment fragment = new EgretMainFragment();
@@ -40,6 +51,7 @@ public class EgretMainFragment extends BaseFragment {
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         gameContainer = (FrameLayout) findViewById(R.id.game_container);
+        loadingTip = (TextView) findViewById(R.id.game_loading_tip);
         getScaleFactor(641266225, 0.18402361998583316d, -6862749116535536668L);
         // Checked first so that a repeated onCreateView does not register this fragment with the
         // event bus twice.
@@ -66,8 +78,52 @@ public class EgretMainFragment extends BaseFragment {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(InitGameLayoutEvent message) {
-        EgretBridge.getInstance().show(gameContainer, isAvatar -> reportPageReady(isAvatar));
+        loadResources(() -> EgretBridge.getInstance().show(gameContainer, isAvatar -> reportPageReady(isAvatar)));
         getScaleFactor(415912629, 0.5398645051419394d, 1772574897863254113L);
+    }
+
+    /**
+     * Fetches the game's resources with the load tip and the progress in loadingTip, then starts the
+     * game when the round ends without error (or nothing needs updating). On an error the error tip
+     * shows, and a tap on it retries with the reload tip.
+     */
+    private void loadResources(Runnable startGame) {
+        SplashConfig tips = SplashAdManager.getInstance().getConfig();
+        ResourceManager resources = ResourceManager.getInstance();
+        loadTip = tips.getLoadSplashTips();
+        loadSize = -1;
+        loadingTip.setText(loadTip);
+        resources.setListener(new ProgressListener() {
+            @Override
+            public void onProgressUpdate(int progress) {
+                loadingTip.setText(loadTip + " " + progress + "%");
+            }
+
+            @Override
+            public void onSizeChanged(long size) {
+                loadSize = size;
+            }
+
+            @Override
+            public void onStatusChanged(int status) {
+                // Every file passed (CODE_SKIP, also a finished download), nothing was stale (size 0,
+                // which ends in CODE_FAILED) or the manifest is not reachable yet (CODE_SUCCESS): the
+                // game starts on the resources it has.
+                if (status == ResourceManager.DownloadStatus.CODE_SKIP || status == ResourceManager.DownloadStatus.CODE_SUCCESS
+                        || (status == ResourceManager.DownloadStatus.CODE_FAILED && loadSize == 0)) {
+                    startGame.run();
+                } else {
+                    loadingTip.setText(tips.getLoadSplashErrorTips());
+                    loadingTip.setOnClickListener(v -> {
+                        loadingTip.setOnClickListener(null);
+                        loadTip = tips.getReloadSplashTips();
+                        loadingTip.setText(loadTip);
+                        resources.retry();
+                    });
+                }
+            }
+        });
+        resources.fetchResourceInfo();
     }
 
     private void reportPageReady(boolean success) {

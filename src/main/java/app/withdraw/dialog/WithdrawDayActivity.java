@@ -255,7 +255,7 @@ public class WithdrawDayActivity extends BaseActivity2 {
         RequestBuilder request = RequestBuilder.createPost(withdrawHost, apiPath)
                 .addParam("additional", withdrawInfo.additional);
         // The amount is sent in coins, 10000 to one unit
-        int coin = (int) (withdrawInfo.amount * 10000.0);
+        int coin = (int) Math.round(withdrawInfo.amount * 10000.0);
         setLoading(false, true);
 
         // The cast truncates toward zero, so 1.5 becomes 15000 coins and any fraction below one

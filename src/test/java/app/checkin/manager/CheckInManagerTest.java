@@ -1,7 +1,6 @@
 package app.checkin.manager;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +10,8 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.widget.TextView;
+
+import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import app.checkin.CheckInDialog;
 import app.checkin.CheckinFlow;
 import app.checkin.CheckinResultActivity;
+import app.withdraw.dialog.WithdrawDayActivity;
 import backend.BackendStandIn;
 import cn.talrolor.promotion.R;
 import model.CheckInInfo;
@@ -88,16 +90,23 @@ public class CheckInManagerTest {
         CheckinFlow.next(popup, CheckinResultActivity.class);
     }
 
+    /** Signed in today: the day's withdraw opens in place of the popup; once it is taken, nothing opens. */
     @Test
-    public void alreadySignedTodayOpensNoPopupAndSetsTheNextDaysAlarm() {
+    public void alreadySignedTodayOpensTheDaysWithdrawThenNoPopupAndSetsTheNextDaysAlarm() {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         BackendStandIn.state().checkinDays = 1;
-        BackendStandIn.state().lastCheckinDate = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        BackendStandIn.state().lastCheckinDate = today;
         CheckInManager.getInstance().showCheckInPopup(main, info -> ready.set(info == null ? "none" : info));
         CheckinFlow.await(() -> ready.get() != null);
+        assertEquals(WithdrawDayActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
-        for (android.content.Intent opened; (opened = shadowOf(main).getNextStartedActivity()) != null; ) {
-            assertFalse(opened.getComponent().getClassName().equals(CheckInDialog.class.getName()));
-        }
+        JsonObject taken = new JsonObject();
+        taken.addProperty("time", today + " 08:00:00");
+        BackendStandIn.state().withdrawals.add(taken);
+        ready.set(null);
+        CheckInManager.getInstance().showCheckInPopup(main, info -> ready.set(info == null ? "none" : info));
+        CheckinFlow.await(() -> ready.get() != null);
+        assertNull(shadowOf(main).getNextStartedActivity());
         ShadowAlarmManager alarms = shadowOf((AlarmManager) main.getSystemService(Context.ALARM_SERVICE));
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
         assertNotNull(alarm);

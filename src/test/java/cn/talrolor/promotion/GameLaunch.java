@@ -13,13 +13,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Comparator;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
@@ -32,6 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.api.BaseRequestApi;
+import app.download.ResourceManager;
 import app.egret.bridge.EgretBridge;
 import app.home.config.AppJsonConfigApi;
 import app.init.AdSdkInitializer;
@@ -78,7 +85,7 @@ public final class GameLaunch {
 
     /**
      * Before and after each test: the preferences (with the privacy answer) and kept configs, the
-     * backend, the ad config and the SDK's init result, the engine's bridge and the process lifecycle's counts (static) start over, as in a new process.
+     * backend, the ad config and the SDK's init result, the engine's bridge, the resource loader and the process lifecycle's counts (static) start over, as in a new process.
      */
     public static void reset() throws Exception {
         // A screen left open keeps its game fragment on the EventBus.
@@ -106,6 +113,21 @@ public final class GameLaunch {
         initResult.setAccessible(true);
         initResult.set(SdkManager.getInstance(), null);
         EgretBridge.getInstance().reset();
+        Field resources = ResourceManager.class.getDeclaredField("instance");
+        resources.setAccessible(true);
+        if (resources.get(null) != null) {
+            // A fetch still under way answers no one.
+            ((ResourceManager) resources.get(null)).setListener(null);
+            ((ResourceManager) resources.get(null)).release();
+        }
+        Field resourceDir = ResourceManager.class.getDeclaredField("cacheDir");
+        resourceDir.setAccessible(true);
+        if (resourceDir.get(null) != null && new File((String) resourceDir.get(null)).exists()) {
+            // A fresh install has no game resources.
+            try (Stream<Path> files = Files.walk(Paths.get((String) resourceDir.get(null)))) {
+                files.sorted(Comparator.reverseOrder()).forEach(file -> file.toFile().delete());
+            }
+        }
         Object owner = ProcessLifecycleOwner.get();
         set(owner, "mStartedCounter", 0);
         set(owner, "mResumedCounter", 0);
