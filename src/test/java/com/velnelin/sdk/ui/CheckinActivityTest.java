@@ -2,6 +2,7 @@ package com.velnelin.sdk.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -38,6 +39,22 @@ public class CheckinActivityTest {
         main = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
+    /** The plain check-in's "奖励翻倍": a video, then v2 Charge/MultipleDo with the check-in's key pays the coins once more. */
+    @Test
+    public void thePlainCheckinsDoublePlaysAVideoThenPostsMultipleDo() {
+        UserRepository.getInstance().showTask(main, 7);
+        CheckinActivity checkin = CheckinFlow.next(main, CheckinActivity.class);
+        checkin.findViewById(R.id.btn_normal).performClick();
+        CheckinFlow.awaitCall("/v2/Home/Checkin");
+        RewardResultDialog result = CheckinFlow.next(checkin, RewardResultDialog.class);
+        int coin = BackendStandIn.state().coin;
+
+        result.findViewById(R.id.btn_positive).performClick();
+        CheckinFlow.watchAd();
+        assertNotNull(CheckinFlow.awaitCall("/v2/Charge/MultipleDo").param("code"));
+        assertTrue(CheckinFlow.await(() -> BackendStandIn.state().coin == 2 * coin));
+    }
+
     @Test
     public void theRedPacketCheckinPlaysTheVideoThenPostsAndShowsTheResult() {
         UserRepository.getInstance().showTask(main, 7);
@@ -52,5 +69,6 @@ public class CheckinActivityTest {
         RewardResultDialog result = CheckinFlow.next(checkin, RewardResultDialog.class);
         assertNotNull(result.getIntent().getStringExtra("ext_popwindow_model"));
         assertEquals(1, BackendStandIn.state().checkinDays);
+
     }
 }
