@@ -37,9 +37,8 @@ import pub.core.egret.EgretConfigure;
 
 /**
  * Job 1: the game's resources. resource.json names the scripts and the resource archive; the stale
- * ones are downloaded, checked by MD5 and the archive unzipped. Nothing in the first commit calls
- * fetchResourceInfo, so the test calls it as the game's loader would, after MainEgretGameActivity's
- * EgretConfigure.init.
+ * ones are downloaded, checked by MD5 and the archive unzipped. The test calls fetchResourceInfo as
+ * the game fragment does, after MainEgretGameActivity's EgretConfigure.init.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResourceManagerTest {
