@@ -90,7 +90,9 @@ public final class GameLaunch {
     public static void reset() throws Exception {
         // A screen left open keeps its game fragment on the EventBus.
         for (ActivityController<?> main : LAUNCHED) {
-            main.pause().stop().destroy();
+            if (!main.get().isDestroyed()) {
+                main.pause().stop().destroy();
+            }
         }
         LAUNCHED.clear();
         // PreferenceUtil and the config APIs keep their stores across Applications: a fresh install.

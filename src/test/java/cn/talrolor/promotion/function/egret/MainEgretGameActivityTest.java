@@ -68,6 +68,7 @@ public class MainEgretGameActivityTest {
         assertTrue("the game did not show", GameLaunch.await(() -> EgretBridge.getInstance().isReady()));
         assertEquals(game.getString(R.string.egret_loading_str) + " 100%", tip.getText().toString());
         File cache = ResourceManager.getInstance().getCacheDir();
+        assertTrue(cache.getPath().startsWith(ResourceManager.getInstance().getRootPath()));
         assertEquals(FileHasher.hashString("var game = 1;"), FileHasher.hashFile(new File(cache, "js/main.js")));
         assertEquals(FileHasher.hashString(LEVELS), FileHasher.hashFile(new File(cache, "js/levels.js")));
         ViewGroup container = game.findViewById(pub.core.egret.R.id.game_container);
@@ -82,6 +83,14 @@ public class MainEgretGameActivityTest {
         for (BackendStandIn.Call call : BackendStandIn.calls()) {
             call.params.entrySet().forEach(e -> assertNotEquals(call.path + " " + e.getKey(), "\"null\"", e.getValue().toString()));
         }
+
+        // The next start finds every file current, so nothing is fetched: the game starts on them.
+        main.pause().stop().destroy();
+        EgretBridge.getInstance().reset();
+        int before = BackendStandIn.calls().size();
+        main = GameLaunch.launch();
+        assertTrue("the game did not show again", GameLaunch.await(() -> EgretBridge.getInstance().isReady()));
+        assertTrue(BackendStandIn.calls().stream().skip(before).noneMatch(c -> c.path.endsWith(".js")));
     }
 
     /** Job 3: a file whose MD5 is wrong shows the error tip and the game waits; a tap retries with the reload tip. */
