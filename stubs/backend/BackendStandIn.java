@@ -371,8 +371,9 @@ public final class BackendStandIn {
                 JsonObject day = new JsonObject();
                 day.addProperty("type", i < current || (i == current && takenToday) ? 1 : i == current ? 3 : 0);
                 // Money: 0.3 a day more, in exact cents.
-                day.addProperty("amount", new BigDecimal("0.3").multiply(BigDecimal.valueOf(i)));
-                day.addProperty("nextAmount", new BigDecimal("0.3").multiply(BigDecimal.valueOf(i)));
+                BigDecimal amount = new BigDecimal("0.3").multiply(BigDecimal.valueOf(i));
+                day.addProperty("amount", amount);
+                day.addProperty("nextAmount", amount);
                 day.addProperty("additional", "day" + i);
                 days.add(day);
             }

@@ -13,19 +13,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
-import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.Comparator;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
-import java.util.stream.Stream;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
@@ -45,6 +39,7 @@ import app.init.AdSdkInitializer;
 import app.main.sdk.core.SdkManager;
 import app.home.config.PullUpConfigApi;
 import app.util2.PreferenceUtil;
+import app.util4.FileUtils;
 import backend.BackendStandIn;
 import cn.talrolor.promotion.function.egret.MainEgretGameActivity;
 import sdk.module.core.R;
@@ -115,20 +110,19 @@ public final class GameLaunch {
         initResult.setAccessible(true);
         initResult.set(SdkManager.getInstance(), null);
         EgretBridge.getInstance().reset();
-        Field resources = ResourceManager.class.getDeclaredField("instance");
-        resources.setAccessible(true);
-        if (resources.get(null) != null) {
+        Field instance = ResourceManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        ResourceManager resources = (ResourceManager) instance.get(null);
+        if (resources != null) {
             // A fetch still under way answers no one.
-            ((ResourceManager) resources.get(null)).setListener(null);
-            ((ResourceManager) resources.get(null)).release();
+            resources.setListener(null);
+            resources.release();
         }
         Field resourceDir = ResourceManager.class.getDeclaredField("cacheDir");
         resourceDir.setAccessible(true);
-        if (resourceDir.get(null) != null && new File((String) resourceDir.get(null)).exists()) {
+        if (resourceDir.get(null) != null) {
             // A fresh install has no game resources.
-            try (Stream<Path> files = Files.walk(Paths.get((String) resourceDir.get(null)))) {
-                files.sorted(Comparator.reverseOrder()).forEach(file -> file.toFile().delete());
-            }
+            FileUtils.deleteRecursive((String) resourceDir.get(null));
         }
         Object owner = ProcessLifecycleOwner.get();
         set(owner, "mStartedCounter", 0);
