@@ -258,8 +258,6 @@ public class WithdrawDayActivity extends BaseActivity2 {
         int coin = (int) Math.round(withdrawInfo.amount * 10000.0);
         setLoading(false, true);
 
-        // The cast truncates toward zero, so 1.5 becomes 15000 coins and any fraction below one
-        // coin is dropped.
         request.addParam("coin", coin).addParam("drawtype", 2).send(new ApiCallbacks.JsonCallback<String>() {
 
             @Override
