@@ -69,6 +69,5 @@ public class CheckinActivityTest {
         RewardResultDialog result = CheckinFlow.next(checkin, RewardResultDialog.class);
         assertNotNull(result.getIntent().getStringExtra("ext_popwindow_model"));
         assertEquals(1, BackendStandIn.state().checkinDays);
-
     }
 }
