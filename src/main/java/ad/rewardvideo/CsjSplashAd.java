@@ -238,6 +238,10 @@ public class CsjSplashAd extends BaseAd implements NativeAd2 {
                         // Registered last, after the view is in adWrap and filled in.
                         registerInteraction(largeVideo, feedAd, listener);
                         break;
+                    default:
+                        logAdEvent("QFQFeedAd", "onError", "信息流异常");
+                        listener.onError(2000, "信息流异常");
+                        break;
                 }
 
             }
