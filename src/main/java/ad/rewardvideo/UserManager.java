@@ -213,8 +213,10 @@ public class UserManager implements AdManager {
                                 // The cached user's balance is overwritten with the server's ext
                                 // coin. The listener instead gets the model coin as a string, e.g.
                                 // 50 becomes "50".
-                                AdSdkInitializer.getInstance().getCurrentAd()
-                                        .getExt().setCoin(coinChangeConfig.getExt().getCoin());
+                                UserInfoResponse currentAd = AdSdkInitializer.getInstance().getCurrentAd();
+                                if (null != currentAd) {
+                                    currentAd.getExt().setCoin(coinChangeConfig.getExt().getCoin());
+                                }
 
                                 listener.onRequestSuccess("" + coinChangeConfig.getModel().getCoin());
                                 return;
@@ -274,8 +276,10 @@ public class UserManager implements AdManager {
                                 if (null != rewardConfig.getModel()
                                         && rewardConfig.getModel().getCoin() > 0) {
 
-                                    AdSdkInitializer.getInstance().getCurrentAd().getExt()
-                                            .setCoin(rewardConfig.getExt().getCoin());
+                                    UserInfoResponse currentAd = AdSdkInitializer.getInstance().getCurrentAd();
+                                    if (null != currentAd) {
+                                        currentAd.getExt().setCoin(rewardConfig.getExt().getCoin());
+                                    }
 
                                     listener.onRequestSuccess("" + rewardConfig.getModel().getCoin());
                                 } else {
