@@ -56,13 +56,13 @@ public class AnimatedNumberView extends TextView {
      * must match the decimal pattern, and startValue must either be "0" or match it too.
      */
     private boolean isDecimalInput(String start, String end) {
-        integerOnly = end.matches("-?\\d*") && start.matches("-?\\d*");
+        integerOnly = end.matches("-?\\d+") && start.matches("-?\\d+");
         if (integerOnly) {
             return true;
         }
-        return "0".equals(start) && end.matches("-?[1-9]\\d*.\\d*|-?0.\\d*[1-9]\\d*")
-                || end.matches("-?[1-9]\\d*.\\d*|-?0.\\d*[1-9]\\d*")
-                && start.matches("-?[1-9]\\d*.\\d*|-?0.\\d*[1-9]\\d*");
+        return "0".equals(start) && end.matches("-?[1-9]\\d*\\.\\d*|-?0\\.\\d*[1-9]\\d*")
+                || end.matches("-?[1-9]\\d*\\.\\d*|-?0\\.\\d*[1-9]\\d*")
+                && start.matches("-?[1-9]\\d*\\.\\d*|-?0\\.\\d*[1-9]\\d*");
 
     }
 
@@ -172,8 +172,8 @@ public class AnimatedNumberView extends TextView {
         //AbsoluteSizeSpan value 单位dp
         AbsoluteSizeSpan sizeSpan0 = new AbsoluteSizeSpan(normalTextSize, true);
         builder.setSpan(colorSpan, 0, builder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        builder.setSpan(sizeSpan, 0, value.length() + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        builder.setSpan(sizeSpan0, value.length() + 2, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(sizeSpan, 0, Math.min(value.length() + 1, length), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(sizeSpan0, Math.min(value.length() + 2, length), length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         return builder;
     }
 
