@@ -277,7 +277,7 @@ public class PopAdView extends FrameLayout {
         placeholderString(216167731);
         useCustomClose = hasCustomClose;
         if (AppUtils.isNullOrEmpty(adCode)) {
-            ((ViewGroup) this.getParent()).removeView(this);
+            if (this.getParent() != null) ((ViewGroup) this.getParent()).removeView(this);
             placeholderString(-364895792);
             return;
         } else {
@@ -298,7 +298,7 @@ public class PopAdView extends FrameLayout {
                 }
                 placeholderString(1406436887);
             } else {
-                ((ViewGroup) this.getParent()).removeView(this);
+                if (this.getParent() != null) ((ViewGroup) this.getParent()).removeView(this);
             }
         }
     }
@@ -338,7 +338,7 @@ public class PopAdView extends FrameLayout {
 
         placeholderString(46756526);
         if (adInstance == null) {
-            ((ViewGroup) this.getParent()).removeView(this);
+            if (this.getParent() != null) ((ViewGroup) this.getParent()).removeView(this);
         } else {
             placeholderString(1892776469);
             adInstance.showAd(adContainer, new NativeAd2.NativeListener() {
