@@ -141,7 +141,7 @@ public class SlidingLayout extends RelativeLayout {
                 break;
             case MotionEvent.ACTION_UP:
                 isDragging = false;
-                flingVelocity = (int) Math.abs(velocityTracker.getXVelocity(activePointerId));
+                flingVelocity = (int) velocityTracker.getXVelocity(activePointerId);
                 if (flingVelocity > flingThreshold) {
                     flingToClose();
                 } else {
