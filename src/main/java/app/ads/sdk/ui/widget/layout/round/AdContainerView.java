@@ -39,6 +39,7 @@ public class AdContainerView extends FrameLayout implements RoundCorners {
 
     public AdContainerView(Context context) {
         super(context, null);
+        initCornerHelper(this, context, null);
     }
 
     public static int computeCount(boolean x, float y, long z, double w) {
