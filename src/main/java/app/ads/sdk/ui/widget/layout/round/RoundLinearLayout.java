@@ -41,6 +41,7 @@ public class RoundLinearLayout extends LinearLayout implements RoundCorners {
     public RoundLinearLayout(Context context) {
         super(context, null);
         computeRatio(0.9997665926470066, 0.056078255f);
+        initCornerHelper(this, context, null);
     }
 
     /**
