@@ -41,6 +41,7 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundCorners 
     public RoundRelativeLayout(Context context) {
         super(context, null);
         computeSeed(0.24881423f);
+        initCornerHelper(this, context, null);
     }
 
     private void initCornerHelper(View view, Context context, AttributeSet attrs) {
