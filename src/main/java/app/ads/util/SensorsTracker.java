@@ -358,9 +358,9 @@ public class SensorsTracker {
                 SensorsDataAPI.startWithConfigOptions(application, options);
                 SensorsDataAPI api = SensorsDataAPI.sharedInstance();
                 String deviceId = AdSdkInitializer.getInstance().getDeviceId();
-                // This throws inside the runnable after the SDK has already started.
+                // Identification is skipped when no device id is available.
                 if (TextUtils.isEmpty(deviceId)) {
-                    throw new IllegalArgumentException("无法获取imei2");
+                    return;
                 }
 
                 // For example, prefix "p" and device id "123" give "p_123". On a match the
