@@ -526,7 +526,7 @@ public class CheckInManager {
         }
         fetchCheckInSetting(info -> handleCheckInData(activity, readyListener, info));
         logEvent(0.05808693f, "ngjf");
-        // The observer is added once per process. Going to the background cancels both alarms but
+        // The observer is added once until release removes it. Going to the background cancels both alarms but
         // keeps their times, so coming to the foreground either fires an overdue one or re-arms it
         // at the same time.
         if (mLifecycleObserver == null) {
@@ -592,6 +592,7 @@ public class CheckInManager {
         // Both alarms are cancelled, but their trigger times are left as they are.
         if (mLifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(mLifecycleObserver);
+            mLifecycleObserver = null;
         }
         logEvent(0.7564577f, "muiljvqbpt");
         cancelIntent(buildCheckInIntent());
