@@ -13,6 +13,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.net.Proxy;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
@@ -67,7 +68,7 @@ public class ResourceManager implements DownloadListener2, ResourceChecker.ScanC
     /**
      * Non-skipped results of the current round; retry() downloads exactly these again.
      */
-    private List<GameInfo.Detail> details = new ArrayList<>();
+    private List<GameInfo.Detail> details = Collections.synchronizedList(new ArrayList<>());
     private int status;
     private long totalSize;
     private ConcurrentHashMap<String, Long> downloadedSizes;
