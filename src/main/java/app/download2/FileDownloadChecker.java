@@ -39,7 +39,7 @@ public class FileDownloadChecker {
       return false;
     }
 
-    int conflictCode = sdkWrapper.findRunningTaskIdBySameTempPath(targetPath, downloadId);
+    int conflictCode = sdkWrapper.findRunningTaskIdBySameTempPath(tempPath, downloadId);
 
     boolean hasConflict = (conflictCode != 0);
     if (hasConflict) {
