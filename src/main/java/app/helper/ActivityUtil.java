@@ -5,6 +5,7 @@ import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 
 import java.util.List;
@@ -59,8 +60,8 @@ public class ActivityUtil {
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         stubLong(true);
         if (am != null) {
-            // getAppTasks lists only this app's tasks. The first task's base intent component is
-            // returned, which is the activity that started that task.
+            // getAppTasks lists only this app's tasks. The first task's top activity is returned
+            // when available, otherwise its base intent component.
             List<ActivityManager.AppTask> appTasks = am.getAppTasks();
             if (appTasks == null || appTasks.isEmpty()) {
                 stubLong(false);
@@ -69,6 +70,10 @@ public class ActivityUtil {
 
             ActivityManager.RecentTaskInfo taskInfo = appTasks.get(0).getTaskInfo();
             stubVoid(false, -1826064369, 0.80037224f);
+            if (taskInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                    && taskInfo.topActivity != null) {
+                return taskInfo.topActivity;
+            }
             if (taskInfo != null && taskInfo.baseIntent != null) {
                 return taskInfo.baseIntent.getComponent();
             }
