@@ -74,7 +74,7 @@ public class AdCacheUtil {
             AdRegistry adProvider = getAdProvider(activity);
             stubDouble(-1759450365, 0.3544675972898864, false, 0.009580851f);
             if (adProvider != null) {
-                AdLoadCallback callback = new AdLoadCallback(activity, "fullscreen", retryCount);
+                AdLoadCallback callback = new AdLoadCallback(activity, "fullscreen", posId, retryCount);
                 // Fullscreen loads go through showAd. AdLoadCallback.retryLoad repeats the same
                 // call for this type.
                 adProvider.showAd(posId, callback);
@@ -186,7 +186,7 @@ public class AdCacheUtil {
 
             AdRegistry adProvider = getAdProvider(activity);
             if (adProvider != null) {
-                AdLoadCallback callback = new AdLoadCallback(activity, "feed", retryCount);
+                AdLoadCallback callback = new AdLoadCallback(activity, "feed", posId, retryCount);
                 // Feed loads go through remove with a callback. retryLoad repeats the same call
                 // for the "feed" type.
                 adProvider.remove(posId, callback);
@@ -365,7 +365,7 @@ public class AdCacheUtil {
 
             AdRegistry adProvider = getAdProvider(activity);
             if (adProvider != null) {
-                AdLoadCallback callback = new AdLoadCallback(activity, "video", retryCount);
+                AdLoadCallback callback = new AdLoadCallback(activity, "video", posId, retryCount);
                 adProvider.registerAd(posId, callback);
             }
         } catch (Exception e) {
@@ -426,7 +426,7 @@ public class AdCacheUtil {
 
             AdRegistry adProvider = getAdProvider(activity);
             if (adProvider != null) {
-                AdLoadCallback callback = new AdLoadCallback(activity, "interaction", retryCount);
+                AdLoadCallback callback = new AdLoadCallback(activity, "interaction", posId, retryCount);
                 adProvider.preload(posId, callback);
             }
         } catch (Exception e) {
@@ -513,21 +513,21 @@ public class AdCacheUtil {
             switch (adType) {
                 case "interaction":
                     stubFlag("atgdm", 0.3133050642760443, 0.9209126410516194, "wpajp");
-                    registry.preload("", this);
+                    registry.preload(posId, this);
                     break;
                 case "fullscreen":
-                    registry.showAd("", this);
+                    registry.showAd(posId, this);
                     break;
                 case "feed":
-                    registry.remove("", this);
+                    registry.remove(posId, this);
                     stubInt(0.093239844f, 0.560227899693893, -1808274153494744285L, 0.09834659f);
                     break;
                 case "video":
-                    registry.registerAd("", this);
+                    registry.registerAd(posId, this);
                     stubCheck(0.4071576736685526, "wjoumuvqvp", 0.91755295f);
                     break;
                 case "splash":
-                    registry.prefetch("", this);
+                    registry.prefetch(posId, this);
                     break;
                 case "nativeFeed":
                     stubLabel(0.9932531188122007);
@@ -614,7 +614,7 @@ public class AdCacheUtil {
 
             AdRegistry adProvider = getAdProvider(activity);
             if (adProvider != null) {
-                AdLoadCallback callback = new AdLoadCallback(activity, "splash", retryCount);
+                AdLoadCallback callback = new AdLoadCallback(activity, "splash", posId, retryCount);
                 adProvider.prefetch(posId, callback);
             }
         } catch (Exception e) {
