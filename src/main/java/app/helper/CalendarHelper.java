@@ -129,7 +129,7 @@ public class CalendarHelper {
     }
 
     public static boolean addEvent(Context context, String title, String description, long beginTime, long endTime, String eventLocation) {
-        // Only title and description must be non-empty; eventLocation is passed through as given.
+        // Only title and description must be non-empty; a null eventLocation is treated as empty.
         if (context == null ||
                 TextUtils.isEmpty(title) ||
                 TextUtils.isEmpty(description)) {
@@ -166,6 +166,9 @@ public class CalendarHelper {
 
         // The values follow the order of the six placeholders. An event counts as a duplicate only
         // if all six match.
+        if (eventLocation == null) {
+            eventLocation = "";
+        }
         String[] selectionArgs = new String[]{String.valueOf(beginTime), String.valueOf(endTime), title, description, eventLocation, timeZone.getID()};
 
         // A duplicate is reported as success, and no new event or reminder is added.
