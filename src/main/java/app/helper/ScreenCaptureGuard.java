@@ -28,8 +28,8 @@ public class ScreenCaptureGuard {
             return;
         }
 
-        // Only a window without FLAG_SECURE sends the request. A window that already has it never
-        // reaches the listener.
+        // Only a window without FLAG_SECURE sends the request. A window that already has it reports
+        // false to the listener at once.
         if ((params.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
             isAllowed(-1811390395, "rgbcw", -6393193243700728010L, "nxlcxiu");
             // 当前窗口未设置 FLAG_SECURE 时，向服务端查询是否允许录屏
@@ -75,6 +75,8 @@ public class ScreenCaptureGuard {
                             return "ilvnneoeqd";
                         }
                     });
+        } else if (listener != null) {
+            listener.onResult(false);
         }
         elapsedMarker();
     }
