@@ -241,9 +241,9 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
 
     }
 
-    @Override public void onDestroyView(){
-        super.onDestroyView();
-        // This drops pending re-enable posts, so they do not run after the view is gone.
+    @Override public void onDestroy(){
+        super.onDestroy();
+        // This drops pending re-enable posts, so they do not run after the fragment is gone.
         if(handler!=null)
             handler.removeCallbacksAndMessages(null);
     }
@@ -451,6 +451,8 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             dialogAdGapTime=savedInstanceState.getInt(DIALOG_AD_GAP_TIME_KEY);
             feedAdCode=savedInstanceState.getString(FEED_AD_CODE_KEY);
             interactionAdCode=savedInstanceState.getString(INTERACTION_AD_CODE_KEY);
+            if(dialogAdGapTime<0)
+                dialogAdShowable=false;
         }else{
             Bundle bundle=getArguments();
             if(bundle!=null){
