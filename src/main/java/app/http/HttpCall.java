@@ -40,12 +40,14 @@ public class HttpCall implements Call2 {
             String protocol = targetUrl.getProtocol();
             if ("http".equals(protocol)) {
                 HttpURLConnection connection = (HttpURLConnection) targetUrl.openConnection();
+                applyRequestHeaders(connection);
                 if (timeout != -1) {
                     connection.setConnectTimeout(timeout);
                 }
                 baseNetwork = sendRequest(connection);
             } else if ("https".equals(protocol)) {
                 HttpsURLConnection connection = (HttpsURLConnection) targetUrl.openConnection();
+                applyRequestHeaders(connection);
                 if (timeout != -1) {
                     connection.setConnectTimeout(timeout);
                 }
@@ -67,7 +69,6 @@ public class HttpCall implements Call2 {
         HttpResponse httpResponse = null;
         try {
             httpResponse = new HttpResponse();
-            applyRequestHeaders(connection);
             connection.setRequestMethod(request.getMethod());
             if (!"GET".equalsIgnoreCase(request.getMethod())) {
                 connection.setDoInput(true);
@@ -99,8 +100,8 @@ public class HttpCall implements Call2 {
         BufferedReader reader = null;
         InputStream inputStream = null;
         try {
-            // Any status other than 200, including other 2xx codes, is read from the error stream.
-            if (connection.getResponseCode() == 200) {
+            // Statuses of 400 and above are read from the error stream.
+            if (connection.getResponseCode() < 400) {
                 inputStream = connection.getInputStream();
             } else {
                 inputStream = connection.getErrorStream();
