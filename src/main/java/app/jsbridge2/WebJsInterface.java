@@ -304,9 +304,14 @@ public class WebJsInterface {
     public void stopPullToRefresh() {
         if (getActivity3() instanceof WebViewActivity) {
             WebViewActivity webViewActivity = (WebViewActivity) getActivity3();
-            if (webViewActivity.getSwipeRefreshLayout() != null) {
-                webViewActivity.getSwipeRefreshLayout().setRefreshing(false);
-            }
+            webViewActivity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (webViewActivity.getSwipeRefreshLayout() != null) {
+                        webViewActivity.getSwipeRefreshLayout().setRefreshing(false);
+                    }
+                }
+            });
         }
         if (fragmentRef.get() != null && fragmentRef.get() instanceof QfqWebViewFragment) {
             getActivity3().runOnUiThread(new Runnable() {
