@@ -214,7 +214,11 @@ public class JsBridge {
         Intent intent = new Intent();
         intent.setData(Uri.parse(str));
         intent.setAction("android.intent.action.VIEW");
-        getActivity().startActivity(intent);
+        try {
+            getActivity().startActivity(intent);
+        } catch (Exception ignored) {
+            // no app can open this link
+        }
         factor(0.3507188082845867);
     }
 

@@ -1,6 +1,7 @@
 package app.jsbridge3;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -132,7 +133,13 @@ public class GameJsApi {
 
     @MethodMarker
     public void openOuterUrl(String url) {
-        runOnActivity(() -> activityRef.get().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url))));
+        runOnActivity(() -> {
+            try {
+                activityRef.get().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            } catch (ActivityNotFoundException e) {
+                // no app can open this link
+            }
+        });
     }
 
     @MethodMarker
