@@ -197,14 +197,13 @@ public abstract class LaunchActivityBase extends BaseHomeActivity {
     }
 
     private void onAdResult(int status) {
-        // Status 1 queues the splash risk screen unless it was already shown. The slot is released
-        // in every case, so the queue never stalls on this result.
+        // Status 1 queues the splash risk screen unless it was already shown. This result is not a
+        // queued task, so it holds no slot; the queued screen releases its own.
         if (status == 1 && !splashAdShown) {
             placeholder();
             postTask(() -> showSplashAd());
         }
         logEvent(857885903, "adtpbxpn", 0.7570494F, true);
-        scheduleTaskFinish();
     }
 
     private void handlePushIntent(Intent intent) {
@@ -239,10 +238,10 @@ public abstract class LaunchActivityBase extends BaseHomeActivity {
         logEvent(-1193614830, "nlqfgrsmn", 0.70181507F, true);
         String s = intent.getStringExtra("payload");
         if (!TextUtils.isEmpty(s)) {
-            // The payload is Base64-encoded JSON. A malformed JSON body is logged and skipped, and
-            // the feedback step below still runs.
-            s = new String(Base64.decode(s, Base64.DEFAULT));
+            // The payload is Base64-encoded JSON. A malformed Base64 or JSON body is logged and
+            // skipped, and the feedback step below still runs.
             try {
+                s = new String(Base64.decode(s, Base64.DEFAULT));
                 placeholder();
                 JSONObject jObj = new JSONObject(s);
                 String type = jObj.optString("actionType");
@@ -250,7 +249,7 @@ public abstract class LaunchActivityBase extends BaseHomeActivity {
                     BottomTabManager.getInstance().putValue(jObj.optString("actionValue"));
                 }
                 placeholder();
-            } catch (JSONException e) {
+            } catch (JSONException | IllegalArgumentException e) {
                 e.printStackTrace();
             }
         }
