@@ -120,6 +120,12 @@ public final class LetterCodec {
             bais.read(softEnvBuf);
             softEnv = new String(softEnvBuf);
 
+            if (this.encrypted) {
+                byte[] hashLenBuf = new byte[5];
+                bais.read(hashLenBuf);
+                bais.skip(parseLength(new String(hashLenBuf)));
+            }
+
             byte[] bodyLenBuf = new byte[5];
             bais.read(bodyLenBuf);
             String bodyLenStr = new String(bodyLenBuf);

@@ -29,7 +29,7 @@ public class LetterCodecTest {
     }
 
     @Test
-    public void encryptedLetterCarriesDigestAndCipheredBodyAndItsReplyUnseals() {
+    public void encryptedLetterCarriesDigestAndCipheredBodyAndUnseals() {
         LetterCodec codec = new LetterCodec(true);
         byte[] data = codec.seal(new Letter("ping", "secret body"), false, "pw").getData();
 
@@ -40,9 +40,8 @@ public class LetterCodecTest {
         assertFalse(new String(ciphered).contains("secret"));
         assertEquals("secret body", new String(LetterCodec.decrypt(codec.salt, ciphered, "pw")));
 
-        byte[] reply = LetterCodec.joinWithLengths("pong".getBytes(), LetterCodec.encrypt(codec.salt, "answer".getBytes(), "pw"));
-        Letter opened = codec.unseal(new EncodedLetter(false, reply), "pw");
-        assertEquals("pong", opened.getEnvelope());
-        assertEquals("answer", opened.getBody());
+        Letter opened = codec.unseal(new EncodedLetter(false, data), "pw");
+        assertEquals("ping", opened.getEnvelope());
+        assertEquals("secret body", opened.getBody());
     }
 }
