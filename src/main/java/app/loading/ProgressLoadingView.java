@@ -60,7 +60,9 @@ public class ProgressLoadingView extends LoadingBase {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    groupRef.get().addView(view, 1, new ViewGroup.LayoutParams(-1,-1));
+                    if (view.getParent() == null) {
+                        groupRef.get().addView(view, 1, new ViewGroup.LayoutParams(-1,-1));
+                    }
                 }
             });
         }
