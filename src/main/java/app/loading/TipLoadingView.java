@@ -60,6 +60,9 @@ public class TipLoadingView extends LoadingBase {
             });
             // Auto-dismisses after 6000 ms. The runnable is kept in delayedTask so an earlier
             // dismiss() cancels it.
+            if (delayedTask != null) {
+                taskExecutor.removeCallbacks2(delayedTask);
+            }
             taskExecutor.postDelayed3(delayedTask = new Runnable() {
                 @Override
                 public void run() {
