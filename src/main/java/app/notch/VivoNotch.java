@@ -25,7 +25,7 @@ public class VivoNotch implements NotchProvider {
         try {
             ClassLoader clazz = context.getClassLoader();
             Class<?> ftFeature = clazz.loadClass("android.util.FtFeature");
-            Method isFeatureSupport = ftFeature.getMethod("isFeatureSupport", Integer.class);
+            Method isFeatureSupport = ftFeature.getMethod("isFeatureSupport", int.class);
             // Any exception, such as the class not existing on the device, is swallowed and
             // reports no notch.
             result = (boolean) isFeatureSupport.invoke(ftFeature, 0x00000020);
