@@ -163,8 +163,10 @@ public class WeChatShare {
     }
 
     private void sendRequest(Context context, WXMediaMessage msg, int type, String msgType) {
-        Bitmap thumb2 = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
-        msg.thumbData = compressToBytes(thumb2, true);
+        if (msg.thumbData == null) {
+            Bitmap thumb2 = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
+            msg.thumbData = compressToBytes(thumb2, true);
+        }
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = withTimestamp(msgType);

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.ads.AdConfig;
 import app.init.AdSdkInitializer;
@@ -30,6 +31,7 @@ import epl0.jhalin1.usncx4.kfn6.popwindow.WebViewActivity;
 import wechat.InstalledWeChat;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QfqBridgesTest {
 
     private WebViewActivity activity;

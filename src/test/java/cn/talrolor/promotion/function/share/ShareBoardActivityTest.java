@@ -15,12 +15,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import cn.talrolor.promotion.R;
 import wechat.InstalledWeChat;
 
 /** Issue 8 job 3 (v1): the share board copies the red-packet text and shares it to a WeChat chat. Nothing in the first commit starts it. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShareBoardActivityTest {
 
     @Test
