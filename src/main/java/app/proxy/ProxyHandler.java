@@ -31,7 +31,7 @@ public class ProxyHandler implements InvocationHandler {
         // The listener is called only when the proxy itself implements ResultListener and the
         // result differs from NOT_NEED.
         if (proxy instanceof ResultListener && !SdkResult.NOT_NEED.equals(result)) {
-            ((ResultListener) proxy).onResult(result);
+            delegate.onResult(result);
         }
         ///再执行当前的调用
         return method.invoke(delegate, args);
