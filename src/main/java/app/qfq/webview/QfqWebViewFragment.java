@@ -381,7 +381,7 @@ public class QfqWebViewFragment extends Fragment implements WebFragmentHost, Act
     private String getInitialUrl() {
         String savedUrl = MMKV.defaultMMKV().decodeString(KEY_FROM_URL);
         if (!AppUtils.isNullOrEmpty(savedUrl)) {
-            return fromUrl;
+            return savedUrl;
         }
         String desp = SdkConfig2.reloadUrl;
         return AdSdkInitializer.getInstance().hostConfig != null && AdSdkInitializer.getInstance().hostConfig.isTest() ? SdkConfig2.reloadTestUrl : desp;
@@ -626,6 +626,19 @@ public class QfqWebViewFragment extends Fragment implements WebFragmentHost, Act
     public static String setReferer(QfqWebViewFragment qfqWebViewFragment, String referer) {
         qfqWebViewFragment.referer = referer;
         return referer;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (downloadReceiver != null) {
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+            downloadReceiver = null;
+        }
+        if (wxShareReceiver != null) {
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
+            wxShareReceiver = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
