@@ -171,8 +171,7 @@ public class HttpRequest {
 
         /**
          * "statuscode" takes precedence over "status", and nonzero means failure. With neither key
-         * the response passes. Any JSONException here is swallowed, so the response then passes
-         * too.
+         * the response passes. Any JSONException here fails the response.
          */
         private void checkStatus(JSONObject response) throws QfqHttpException {
             try {
@@ -192,7 +191,9 @@ public class HttpRequest {
                         throw new QfqHttpException(msg);
                     }
                 }
-            } catch (JSONException ignored) {
+            } catch (JSONException e) {
+                // The caller shows its own text for a failure without the server's.
+                throw new QfqHttpException("");
             }
         }
 
