@@ -47,10 +47,11 @@ public class StatusBarHelper {
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
 
-        // setSystemUiVisibility replaces the whole flag set, so on M and above this drops the
-        // layout-fullscreen and stable flags set above.
+        // setSystemUiVisibility replaces the whole flag set, so the flags already set above are
+        // kept by combining them with the new ones.
         if (!immersiveEnabled) {
-            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
+            View decorView = window.getDecorView();
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
         }
 
         InsetsInfo info = new InsetsInfo();
