@@ -60,6 +60,7 @@ public class AdSelector {
      * @return 选中的广告，未找到返回 null
      */
     public static AdSpec chooseAd(String position, String channelName, int adType) {
+        if (AdSdkInitializer.getInstance().getAdConfig() == null) return null;
         // A matching position entry takes over completely. If it lacks an id for the channel, the
         // result is null and the platform config is not consulted.
         AdConfigData.PositionBean positionBean = findPositionBean(AdSdkInitializer.getInstance().getAdConfig().getPosition(), position);
