@@ -18,7 +18,10 @@ public class FileDownloader {
 
         try {
             Uri uri = Uri.parse(url);
-            String fileName = uri.getLastPathSegment();
+            String fileName = new File(uri.getLastPathSegment()).getName();
+            if (".".equals(fileName) || "..".equals(fileName)) {
+                return;
+            }
             File target = new File(
                     context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
                     fileName
