@@ -98,10 +98,12 @@ public class FullScreenVideoManager {
         // context must be an Activity, because it is cast both to show the ad and to finish when
         // the ad is missing or disabled.
         if (ad != null && ad.isAdEnable()) {
+            final KsFullScreenVideoAd shownAd = ad;
             ad.setFullScreenVideoAdInteractionListener(new KsFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                 @Override
                 public void onPageDismiss() {
                     // Clearing the current ad lets the next loadAd start a fresh load.
+                    adCache.values().remove(shownAd);
                     ad = null;
                     listener.onPageDismiss();
                 }
@@ -167,14 +169,18 @@ public class FullScreenVideoManager {
                 // Stored before playing or loading, because playAd reads this field, possibly
                 // later from the load callback.
                 orientation = adRequestParams.getOrientation();
-                // A cached but disabled ad is neither played nor reloaded, and the listener gets
-                // no callback.
+                // A cached but disabled ad is evicted and loaded again.
                 if (adCache.containsKey(adId)) {
                     ad = adCache.get(adId);
                     if (ad != null && ad.isAdEnable()) {
                         playAd(context, listener);
+                    } else {
+                        adCache.remove(adId);
+                        ad = null;
+                        loadAd(context, adId, listener);
                     }
                 } else {
+                    ad = null;
                     loadAd(context, adId, listener);
                 }
             }

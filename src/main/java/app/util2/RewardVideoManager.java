@@ -67,11 +67,13 @@ public class RewardVideoManager {
         // context must be an Activity, because it is cast both to show the ad and to finish when
         // the ad is missing or disabled.
         if (rewardAd != null && rewardAd.isAdEnable()) {
+            final KsRewardVideoAd shownAd = rewardAd;
             rewardAd.setRewardAdInteractionListener(new KsRewardVideoAd.RewardAdInteractionListener() {
 
                 @Override
                 public void onPageDismiss() {
                     // Clearing the current ad lets the next loadAd start a fresh load.
+                    adCache.values().remove(shownAd);
                     rewardAd = null;
                     if (listener != null) {
                         listener.onPageDismiss();
@@ -211,14 +213,18 @@ public class RewardVideoManager {
             String adId = adSpec.getAdId();
             if (adId != null && !adId.equals("")) {
                 orientation = adRequestParams.getOrientation();
-                // A cached but disabled ad is neither played nor reloaded, and the listener gets
-                // no callback.
+                // A cached but disabled ad is evicted and loaded again.
                 if (adCache.containsKey(adId)) {
                     rewardAd = adCache.get(adId);
                     if (rewardAd != null && rewardAd.isAdEnable()) {
                         playAd(context, listener);
+                    } else {
+                        adCache.remove(adId);
+                        rewardAd = null;
+                        loadAd(context, adId, listener);
                     }
                 } else {
+                    rewardAd = null;
                     loadAd(context, adId, listener);
                 }
             }
