@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import app.oaid.OaidListener;
 import app.oaid.OaidManager;
 
@@ -37,10 +39,11 @@ public class OaidHelper {
         // 1. 优先使用缓存
         if (context != null && TextUtils.isEmpty(oaid) && OaidManager.isSupported(context)) {
             // 2. 2秒超时保护
+            final AtomicBoolean delivered = new AtomicBoolean(false);
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (callback != null) {
+                    if (delivered.compareAndSet(false, true) && callback != null) {
                         callback.onOaidLoaded(oaid);
                     }
                 }
@@ -58,7 +61,7 @@ public class OaidHelper {
                         MMKV.defaultMMKV().putString("qfq_oaid", newOaid);
                     }
                     handler.post(() -> {
-                        if (callback != null) callback.onOaidLoaded(newOaid);
+                        if (delivered.compareAndSet(false, true) && callback != null) callback.onOaidLoaded(newOaid);
                     });
                 }
 
@@ -66,7 +69,7 @@ public class OaidHelper {
                 public void onOAIDGetError(Exception e) {
                     handler.removeCallbacksAndMessages(null);
                     handler.post(() -> {
-                        if (callback != null) callback.onOaidLoaded(oaid);
+                        if (delivered.compareAndSet(false, true) && callback != null) callback.onOaidLoaded(oaid);
                     });
                 }
             });
