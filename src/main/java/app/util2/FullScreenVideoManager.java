@@ -54,8 +54,7 @@ public class FullScreenVideoManager {
     }
 
     private void loadAd(Context context, final String adId, final AdEventListener listener) {
-        // Recorded before validation, so reloadAd can evict the cache entry of the last requested
-        // id.
+        // Records the id of the most recent load, before validation.
         pendingAdId = adId;
         if (GsonUtils.isBlank(adId) && listener != null) {
             listener.onError(5800, "全屏广告异常");
@@ -152,7 +151,7 @@ public class FullScreenVideoManager {
         // 5 is the same index as the full-screen counter key video_count_5.
         AdSpec adSpec = AdSelector.chooseAd(slotId, PLATFORM, 5);
         if (ad != null) {
-            adCache.remove(pendingAdId);
+            adCache.values().remove(ad);
             ad = null;
         }
         if (adSpec != null && !AppUtils.isNullOrEmpty(adSpec.getAdId())) {

@@ -145,7 +145,7 @@ public class RewardVideoManager {
     }
 
     private void loadAd(Context context, final String adId, final AdEventListener listener) {
-        // Recorded so that reloadAd can evict this id from the cache.
+        // Records the id of the most recent load.
         pendingAdId = adId;
         // This method has no blank-id check of its own. Both callers skip null or empty ids, and
         // the id must be numeric for parseLong.
@@ -197,7 +197,7 @@ public class RewardVideoManager {
         // 4 is the same index as the reward counter key video_count_4.
         AdSpec adSpec = AdSelector.chooseAd(slotId, PLATFORM, 4);
         if (rewardAd != null) {
-            adCache.remove(pendingAdId);
+            adCache.values().remove(rewardAd);
             rewardAd = null;
         }
         if (adSpec != null && !AppUtils.isNullOrEmpty(adSpec.getAdId())) {
