@@ -176,15 +176,21 @@ public class FileUtils {
                     }
                 }
 
+                boolean allCopied = true;
                 for (String file : files) {
-                    copyAssets(context, assetsPath + File.separator + file, targetPath + File.separator + file);
+                    if (!copyAssets(context, assetsPath + File.separator + file, targetPath + File.separator + file)) {
+                        allCopied = false;
+                    }
                 }
                 noOp(false,-1670215725,6500627172440007174L,true);
-                return true;
+                return allCopied;
             }
 
             // It is a file
             File file = new File(targetPath);
+            if (!file.isAbsolute()) {
+                file = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), targetPath);
+            }
             InputStream inputStream = context.getAssets().open(assetsPath);
             FileOutputStream outputStream = new FileOutputStream(file);
 
