@@ -101,9 +101,8 @@ public class WebViewFragment extends CommonWebFragment {
     }
 
     /**
-     * Calls are ignored while binding is true. The observer is only registered when StateHolder is
-     * not ready. Because waitingForBind is set, the first result delivered afterwards is dropped
-     * and only the next one is reported.
+     * Calls are ignored while binding is true. Because waitingForBind is set, the first result
+     * delivered afterwards is dropped and only the next one is reported.
      */
     public void bindWechat(String callback) {
         if (!binding) {
@@ -111,11 +110,9 @@ public class WebViewFragment extends CommonWebFragment {
             binding = true;
             waitingForBind = true;
 
-            if (!StateHolder.getInstance().isReady()) {
-                StateHolder.getInstance().removeObserver(this);
-                logTrace();
-                StateHolder.getInstance().observe(this, data -> this.onWechatBindResult(callback, data));
-            }
+            StateHolder.getInstance().removeObserver(this);
+            logTrace();
+            StateHolder.getInstance().observe(this, data -> this.onWechatBindResult(callback, data));
         }
     }
 
@@ -128,7 +125,7 @@ public class WebViewFragment extends CommonWebFragment {
 
             // With an empty or "bindWechatResult" callback the page gets 1 or 0. With
             // "afterBindAuthPlatform" it gets "1"/"0" and an empty string. Any other valid name
-            // gets a JSON object like {"result":"1"}.
+            // gets the JSON text {"result":"1"} as a string.
             if (TextUtils.isEmpty(callback) || "bindWechatResult".equals(callback)) {
                 logTrace();
                 evaluateJs(String.format(Locale.ENGLISH, "javascript:bindWechatResult(%d)", data ? 1 : 0));
@@ -149,7 +146,7 @@ public class WebViewFragment extends CommonWebFragment {
                 // used. An invalid name sends nothing, but the observer is still removed and
                 // binding reset.
                 if (isFunctionName(callback)) {
-                    evaluateJs(String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", callback, json.toString()));
+                    evaluateJs(String.format(Locale.ENGLISH, "javascript:%s(%s)", callback, JSONObject.quote(json.toString())));
                 }
             }
 
@@ -204,7 +201,11 @@ public class WebViewFragment extends CommonWebFragment {
                             private void positionAd(AdInfo adInfo) {
                                 // The measured size is written into adInfo before it is serialized
                                 // into the script call.
-                                adInfo.setRealSize(bannerView.getWidth(), bannerView.getHeight());
+                                BannerAdView view = bannerView;
+                                if (view == null) {
+                                    return;
+                                }
+                                adInfo.setRealSize(view.getWidth(), view.getHeight());
                                 bannerSeed(false, -3221025957131840514L);
                                 evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", adInfo.toString()));
                             }
@@ -264,7 +265,11 @@ public class WebViewFragment extends CommonWebFragment {
                             }
 
                             private void positionAd(AdInfo adInfo) {
-                                adInfo.setRealSize(feedView.getWidth(), feedView.getHeight());
+                                FeedAdView view = feedView;
+                                if (view == null) {
+                                    return;
+                                }
+                                adInfo.setRealSize(view.getWidth(), view.getHeight());
                                 feedCheck(5071359740221398332L, 0.038995721018438845);
                                 evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", adInfo.toString()));
                             }
@@ -386,7 +391,7 @@ public class WebViewFragment extends CommonWebFragment {
         // Argument order: health, temperature, voltage, percent, quoted technology, capacity, and
         // electric with one decimal. In an English locale this gives e.g.
         // fn(2,300,4200,85.000000,3,"x",4000,1.5).
-        String command = String.format(Locale.getDefault(),
+        String command = String.format(Locale.ENGLISH,
                 "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
                 function,
                 info.getHealth(),
