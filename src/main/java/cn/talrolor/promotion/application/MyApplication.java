@@ -140,7 +140,7 @@ public class MyApplication extends BaseApplication implements LifecycleObserver 
     public void resetConfiguration() {
         Configuration config = new Configuration();
         config.setToDefaults();
-        createConfigurationContext(config);
+        getResources().updateConfiguration(config, getResources().getDisplayMetrics());
     }
 
     @Override
