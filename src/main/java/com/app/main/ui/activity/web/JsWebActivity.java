@@ -153,7 +153,7 @@ public class JsWebActivity extends BaseWebActivity {
 
             String script =
                     String.format(
-                            Locale.getDefault(),
+                            Locale.ENGLISH,
                             "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
                             batteryCallbackName,
                             batteryInfo.getHealth(),
@@ -236,9 +236,12 @@ public class JsWebActivity extends BaseWebActivity {
                             }
 
                             private void applyPosition(AdInfo adInfo) {
+                                FeedAdView view = getFeedView(JsWebActivity.this);
+                                if (view == null) {
+                                    return;
+                                }
                                 // 广告视图宽高
-                                adInfo.setRealSize(getFeedView(JsWebActivity.this).getWidth(),
-                                        getFeedView(JsWebActivity.this).getHeight());
+                                adInfo.setRealSize(view.getWidth(), view.getHeight());
                                 String script = String.format("javascript:loadAdvertViewInPosOnBack(%s)", adInfo.toString());
                                 runJavascript(script);
                             }
@@ -263,9 +266,12 @@ public class JsWebActivity extends BaseWebActivity {
                             }
 
                             private void applyPosition(AdInfo adInfo) {
+                                BannerAdView view = getBannerView(JsWebActivity.this);
+                                if (view == null) {
+                                    return;
+                                }
                                 // 广告视图宽高
-                                adInfo.setRealSize(getBannerView(JsWebActivity.this).getWidth(),
-                                        getBannerView(JsWebActivity.this).getHeight());
+                                adInfo.setRealSize(view.getWidth(), view.getHeight());
                                 String script = String.format("javascript:loadAdvertViewInPosOnBack(%s)", adInfo.toString());
                                 runJavascript(script);
                             }
@@ -298,10 +304,8 @@ public class JsWebActivity extends BaseWebActivity {
         }
         bindingInProgress = true;
         bindRequested = true;
-        if (!StateHolder.getInstance().isReady()) {
-            StateHolder.getInstance().removeObserver(this);
-            StateHolder.getInstance().observe(JsWebActivity.this, success -> notifyBindResult(callback, success));
-        }
+        StateHolder.getInstance().removeObserver(this);
+        StateHolder.getInstance().observe(JsWebActivity.this, success -> notifyBindResult(callback, success));
     }
 
     private void notifyBindResult(String callback, Boolean success) {
@@ -310,7 +314,7 @@ public class JsWebActivity extends BaseWebActivity {
             return;
         }
 
-        if (success) {
+        if (success != null && success) {
             ToastUtils2.showShortToast(getApplicationContext(), "微信绑定成功");
         }
 
@@ -337,9 +341,9 @@ public class JsWebActivity extends BaseWebActivity {
             runJavascript(
                     String.format(
                             Locale.ENGLISH,
-                            "javascript:%s(\"%s\")",
+                            "javascript:%s(%s)",
                             callback,
-                            result.toString()
+                            JSONObject.quote(result.toString())
                     )
             );
         }
