@@ -32,6 +32,11 @@ public class ModulePager {
      * Replaces the modules and shows the first one.
      */
     public void setModules(List<IQfqModule> newModules) {
+        IQfqModule previous = getModuleAt(curPageIndex);
+        if (previous != null && previous.getFragment() != null) {
+            activity.getSupportFragmentManager().beginTransaction()
+                    .hide(previous.getFragment()).commitAllowingStateLoss();
+        }
         modules.clear();
         modules.addAll(newModules);
         curPageIndex = -1;
