@@ -740,9 +740,9 @@ public class AdManager {
      * @param callback 回调
      */
     public static void showDialog(Activity activity,String code, int style, String json, PopWindowCallback callback) {
-        // A handler is reused only when one is stored under exactly this code. Otherwise a new one
-        // comes from AdSdkHelper.
-        DialogHandler dialog = (TextUtils.isEmpty(code) || !dialogMap.containsKey(code)) ? AdSdkHelper.getDialogHandler() :  dialogMap.get(code);
+        // A handler is reused only when one is stored under this activity's class name plus code.
+        // Otherwise a new one comes from AdSdkHelper.
+        DialogHandler dialog = (TextUtils.isEmpty(code) || !dialogMap.containsKey(activity.getClass().getName() + code)) ? AdSdkHelper.getDialogHandler() :  dialogMap.get(activity.getClass().getName() + code);
 
         if(!TextUtils.isEmpty(code)){
             //code不为空，说明是局部广告，根据页面生命周期同步删除对应广告
