@@ -116,6 +116,11 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             this.overridePendingTransition(0, 0);
         }
 
+        // The platform checks the orientation inside super.onCreate, so it is cleared before that.
+        if (Build.VERSION.SDK_INT == 26 && this.isWindowTranslucent()) {
+            this.unlockScreenOrientation();
+        }
+
         super.onCreate(savedInstanceState);
         this.weakSelf = new WeakReference<>(this);
         noOpTrackString("wob");
@@ -177,7 +182,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     public boolean isActivityAlive() {
-        return this.isFinishing() || this.isDestroyed();
+        return !(this.isFinishing() || this.isDestroyed());
     }
 
     /**
