@@ -7,7 +7,7 @@ import java.util.List;
  * Standalone response, not a BaseResponse subclass. It keeps its own status and message and has no
  * ext or JSON parsing of its own.
  */
-public class AdListResponse {
+public class AdListResponse implements Serializable {
 
     private String message;
 
