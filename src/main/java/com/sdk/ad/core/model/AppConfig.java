@@ -207,7 +207,7 @@ public class AppConfig implements Serializable {
      * Non-static inner class. Every instance is tied to an enclosing AppConfig and can only be
      * created through one, as in config.new GuideInfo().
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         /**
          * 指定的包名
          */
@@ -251,7 +251,7 @@ public class AppConfig implements Serializable {
      * Non-static inner class like GuideInfo. The same type describes both the bottom navigation
      * and each channel navigation entry.
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
 
         /**
          * 频道列表
@@ -335,7 +335,7 @@ public class AppConfig implements Serializable {
      * Non-static inner class. Every field keeps its Java default (0, false or null) until its
      * setter runs.
      */
-    public class Download {
+    public class Download implements Serializable {
         /***
          * 意愿页展示时间
          */
@@ -424,7 +424,7 @@ public class AppConfig implements Serializable {
      * Static nested class, unlike the other nested types here, so it can be created without an
      * AppConfig instance.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
 
         /**
          * 唤醒/点击各行为间隔
