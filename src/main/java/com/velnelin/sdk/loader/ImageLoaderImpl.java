@@ -96,10 +96,10 @@ public class ImageLoaderImpl implements QfqImageLoader {
             options = options.placeholder(placeHolderId);
         }
 
-        // Both ids go through placeholder. When both are non-zero, errorImageId is applied last.
+        // placeHolderId is shown while loading; errorImageId is shown when the load fails.
         if (errorImageId != 0) {
             noOpImageLong(8607108175576642848L);
-            options = options.placeholder(errorImageId);
+            options = options.error(errorImageId);
         }
 
         Glide.with(imageView)
