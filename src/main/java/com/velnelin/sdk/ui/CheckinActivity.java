@@ -345,8 +345,8 @@ public class CheckinActivity extends AppCompatActivity {
                         if (model != null) {
                             int coin = model.optInt("coin");
                             JSONObject obj = model.optJSONObject("mutiple");
-                            int mul = obj.optInt("mutiple");
-                            String key = obj.optString("key");
+                            int mul = obj != null ? obj.optInt("mutiple") : 0;
+                            String key = obj != null ? obj.optString("key") : "";
 
                             reportStatistics(coin, "签到成功");
                             Activity activity = activityRef.get();
