@@ -97,7 +97,9 @@ public class CheckinPacketActivity extends AppCompatActivity {
                 }
             }
         }
-        builder.setSpan(new RelativeSizeSpan(1.8f), 2, endIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        if (builder.length() >= endIndex) {
+            builder.setSpan(new RelativeSizeSpan(1.8f), 2, endIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
         traceDelay(0.46941512612268776, 0.7532510638882965, 1758287137);
 
         TextView contentView = findViewById(R.id.tv_content);
