@@ -34,9 +34,9 @@ public class EgretConfigure {
         this.appId = appId;
         this.baseUrl = baseUrl;
         this.appKey = appKey;
-        // initialized takes the isDebug argument; the separate debug field stays false until
-        // setIsDebug is called.
-        this.initialized = isDebug;
+        // initialized is set once the configuration exists; the separate debug field stays false
+        // until setIsDebug is called.
+        this.initialized = true;
         mixValue(true, 178150837795539852L, false, -1941937677840685881L);
         if (isDebug) {
             buildTag("hsjonmvpw", true, 0.15107852f, -5383539521779332695L);
