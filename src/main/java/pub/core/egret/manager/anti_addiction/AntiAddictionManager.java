@@ -113,10 +113,9 @@ public class AntiAddictionManager {
             // Elapsed seconds since the last sync are added to the server time to estimate the
             // current server time.
             long costTimeMillis = SystemClock.elapsedRealtime() - sessionStartTime;
-            costTimeMillis /= 1000;
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(serverTimeMillis);
-            calendar.add(Calendar.SECOND, (int) costTimeMillis);
+            calendar.add(Calendar.SECOND, (int) (costTimeMillis / 1000));
             if (isCurfewTime(calendar.getTimeInMillis())) {
                 showLockScreen();
             } else {
