@@ -2,8 +2,12 @@ package app.egret.bridge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.util.Base64;
+
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import org.egret.egretnativeandroid.EgretNativeAndroid;
 import org.json.JSONObject;
@@ -23,6 +27,8 @@ import app.ads.util.AdManager;
 import backend.BackendStandIn;
 import cn.talrolor.promotion.GameLaunch;
 import cn.talrolor.promotion.function.egret.MainEgretGameActivity;
+import wechat.StateHolder;
+import wechat.WeChatAnswer;
 
 @RunWith(RobolectricTestRunner.class)
 public class NativeCallHandlerTest {
@@ -62,6 +68,26 @@ public class NativeCallHandlerTest {
         int before = engine.getJsCalls().size();
         engine.dispatchJsCall("qfqSendToNative", encode("QFQ2019", "track", "f9", "game_start", "{}"));
         assertEquals("track answers nothing", before, engine.getJsCalls().size());
+    }
+
+    @Test
+    public void aBindRequestIsAnsweredWhenWechatIsAlreadyBound() throws Exception {
+        main = GameLaunch.launchAndAgree();
+        assertTrue(GameLaunch.await(() -> EgretBridge.getInstance().isReady() && !AdManager.getMemberId().isEmpty()));
+        Field field = EgretBridge.class.getDeclaredField("nativePlayer");
+        field.setAccessible(true);
+        engine = (EgretNativeAndroid) field.get(EgretBridge.getInstance());
+        StateHolder.getInstance().setActive(true);
+
+        engine.dispatchJsCall("qfqSendToNative", encode("QFQ2019", "bindWechat", "f1", "e1"));
+        WeChatAnswer.answer(main.get(), BaseResp.ErrCode.ERR_USER_CANCEL, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String[] last = engine.getJsCalls().get(engine.getJsCalls().size() - 1);
+        assertEquals("qfqPassiveSendToJS", last[0]);
+        JSONObject answer = new JSONObject(new String(Base64.decode(last[1], Base64.DEFAULT), StandardCharsets.UTF_8));
+        assertEquals("e1", answer.getString("funName"));
+        assertEquals("0", answer.getString("arg1"));
     }
 
     /** Sends a call and returns the answer sent to "qfqActiveSendToJS" (checked to carry its funId). */

@@ -23,6 +23,7 @@ import java.util.function.BooleanSupplier;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
@@ -44,6 +45,7 @@ import backend.BackendStandIn;
 import cn.talrolor.promotion.function.egret.MainEgretGameActivity;
 import sdk.module.core.R;
 import sdk.module.core.privacy.PrivacyActivity;
+import wechat.StateHolder;
 
 /** Test helper (not a test): a first launch as Android makes it, up to the privacy agreement. */
 public final class GameLaunch {
@@ -135,6 +137,15 @@ public final class GameLaunch {
         }
         // The manifest's provider that starts the process lifecycle (Robolectric does not create it).
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+        // A new process holds no WeChat binding result yet.
+        Field notSet = LiveData.class.getDeclaredField("NOT_SET");
+        notSet.setAccessible(true);
+        Field data = LiveData.class.getDeclaredField("mData");
+        data.setAccessible(true);
+        data.set(StateHolder.getInstance(), notSet.get(null));
+        Field version = LiveData.class.getDeclaredField("mVersion");
+        version.setAccessible(true);
+        version.setInt(StateHolder.getInstance(), -1);
     }
 
     private static void set(Object owner, String name, Object value) throws Exception {

@@ -174,10 +174,8 @@ public abstract class EgretGameActivity extends LaunchActivityBase {
         }
         binding = true;
         waitingForBind = true;
-        if (!StateHolder.getInstance().isReady()) {
-            StateHolder.getInstance().removeObserver(this);
-            StateHolder.getInstance().observe(this, success -> onWechatBindResult(eventId, success));
-        }
+        StateHolder.getInstance().removeObserver(this);
+        StateHolder.getInstance().observe(this, success -> onWechatBindResult(eventId, success));
     }
 
     private void onWechatBindResult(String eventId, Boolean success) {
