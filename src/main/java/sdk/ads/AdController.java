@@ -36,7 +36,7 @@ import sdk.ads.SdkConstants.EventKeys;
  * receivers. Obtain it through getInstance.
  */
 public class AdController {
-    private static AdController instance;
+    private static volatile AdController instance;
     private Context context;
     /**
      * Stays -1 until the daily-count check has loaded a stored value or started a new one.
@@ -56,7 +56,9 @@ public class AdController {
     public static AdController getInstance() {
         if (instance == null) {
             synchronized (AdController.class) {
-                instance = new AdController();
+                if (instance == null) {
+                    instance = new AdController();
+                }
             }
         }
         return instance;
