@@ -47,12 +47,16 @@ public class LocalBroadcaster {
     }
 
     public final void register(BroadcastReceiver receiver, IntentFilter filter) {
+        boolean registered = false;
         try {
             LocalBroadcastManager.getInstance(appContext).registerReceiver(receiver, filter);
+            registered = true;
         } catch (Throwable ignored) {
         }
         try {
-            LocalBroadcastManager.getInstance(appContext).registerReceiver(receiver, filter);
+            if (!registered) {
+                LocalBroadcastManager.getInstance(appContext).registerReceiver(receiver, filter);
+            }
         } catch (Throwable ignored) {
         }
     }
