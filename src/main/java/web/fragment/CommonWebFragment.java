@@ -64,7 +64,7 @@ public class CommonWebFragment extends QfqWebViewFragment {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         EventParams config = SdkManager.getInstance().getConfig();
         if (config != null && config.isAdEnabled())
-            getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         getWebView().getSettings().setTextZoom(100);
         ScreenCaptureGuard.prepareView(getWebView());
         sampleRatio("mcllvmmchs", 7217738349017617152L, 5177470965124513467L, 0.014958661643691973);
