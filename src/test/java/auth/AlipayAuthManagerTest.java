@@ -37,7 +37,7 @@ import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.service.QfqService;
 
 /**
- * Issue 9: binding Alipay from the auth service (ActivityLauncher, type 2, as the withdraw screens
+ * Binding Alipay from the auth service (ActivityLauncher, type 2, as the withdraw screens
  * call it) fetches the Alipay app id, has the auth info signed, and posts the auth code Alipay gives
  * back. Alipay's own answer (AuthTask.authV2, which goes to the network) is stood in for here by the
  * auth thread's runnable posting a successful result.

@@ -36,7 +36,7 @@ import progress.ProgressListener;
 import pub.core.egret.EgretConfigure;
 
 /**
- * Job 1: the game's resources. resource.json names the scripts and the resource archive; the stale
+ * The game's resources. resource.json names the scripts and the resource archive; the stale
  * ones are downloaded, checked by MD5 and the archive unzipped. The test calls fetchResourceInfo as
  * the game fragment does, after MainEgretGameActivity's EgretConfigure.init.
  */

@@ -33,7 +33,7 @@ import backend.BackendStandIn;
 import core.ads.sdk.widget.floatview.DraggableFloatView;
 
 /**
- * Job 7: once the SDK and the ads are up, the float view sits in the resumed screen, moves with it,
+ * Once the SDK and the ads are up, the float view sits in the resumed screen, moves with it,
  * and a tap opens feedback. Nothing in the first commit calls registerLifecycle; the test calls it
  * on the application as the app's start would.
  */

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import ad.rewardvideo.AdCacheTrigger;
 
-/** Job 5: the ad cache preloads by type, answers what it holds, and lets an ad expire. */
+/** The ad cache preloads by type, answers what it holds, and lets an ad expire. */
 @RunWith(RobolectricTestRunner.class)
 public class AdCacheUtilTest {
 

@@ -21,7 +21,7 @@ import app.checkin.CheckinFlow;
 import backend.BackendStandIn;
 import cn.talrolor.promotion.R;
 
-/** Job 7: the user centre's wallet, menu and tasks from the backend. Nothing in the app hosts it: a plain activity does. */
+/** The user centre's wallet, menu and tasks from the backend. Nothing in the app hosts it: a plain activity does. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterFragmentTest {
 

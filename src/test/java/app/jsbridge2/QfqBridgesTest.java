@@ -74,7 +74,7 @@ public class QfqBridgesTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Issue 14: a page's share reaches WeChat with the page's text, "wechat" in a chat and "moment" on the timeline. */
+    /** A page's share reaches WeChat with the page's text, "wechat" in a chat and "moment" on the timeline. */
     @Test
     public void qfq2019SharesThePagesTextToWeChat() throws Exception {
         InstalledWeChat.install();

@@ -33,7 +33,7 @@ import app.main.sdk.core.SdkManager;
 import cn.talrolor.promotion.R;
 
 /**
- * Job 6: with the Umeng push initializer present and a push state set, the permission dialog opens once
+ * With the Umeng push initializer present and a push state set, the permission dialog opens once
  * a day while notifications are off; "go" opens the system page and then the guide, which closes itself.
  * Nothing in the first commit calls showIfNeeded; the test calls it as a screen would.
  */

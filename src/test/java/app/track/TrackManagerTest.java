@@ -35,8 +35,7 @@ import app.init.AdSdkInitializer;
 import backend.BackendStandIn;
 
 /**
- * Issue 9's tracker and issue 8 job 8. Nothing in the first commit calls TrackManager.init; the test
- * calls it as the app's start would. init registers ActiveStateReceiver and broadcasts its action at once.
+ * Nothing in the first commit calls TrackManager.init; the test calls it as the app's start would. init registers ActiveStateReceiver and broadcasts its action at once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrackManagerTest {

@@ -17,7 +17,7 @@ import app.util2.AdPopupRouter;
 import app.util2.GsonUtils;
 
 /**
- * Job 6: a registered web2 service answers its callers through ServiceLocator.
+ * A registered web2 service answers its callers through ServiceLocator.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SdkInfoProviderTest {

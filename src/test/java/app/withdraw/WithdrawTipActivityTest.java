@@ -30,7 +30,7 @@ import app.util2.GsonUtils;
 import app.util4.ChannelUtils;
 import cn.talrolor.promotion.R;
 
-/** Job 5: the withdraw method choice, on the default channel (the privacy box shows). */
+/** The withdraw method choice, on the default channel (the privacy box shows). */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTipActivityTest {
 

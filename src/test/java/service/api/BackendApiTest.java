@@ -25,7 +25,7 @@ import app.init.AdSdkInitializer;
 import backend.BackendStandIn;
 import net.sydalor.RequestError;
 
-/** Job 1: a signed request through BackendApi, against the backend stand-in. */
+/** A signed request through BackendApi, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BackendApiTest {
 

@@ -19,7 +19,7 @@ import app.init.AdSdkInitializer;
 import app.util2.GsonUtils;
 import app.util2.SdkConfig2;
 
-/** Job 7: no ad is built while the server's adTurn is 0 or the session is frozen. */
+/** No ad is built while the server's adTurn is 0 or the session is frozen. */
 @RunWith(RobolectricTestRunner.class)
 public class AdTurnOffTest {
 

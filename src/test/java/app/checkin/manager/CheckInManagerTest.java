@@ -32,7 +32,7 @@ import backend.BackendStandIn;
 import cn.talrolor.promotion.R;
 import model.CheckInInfo;
 
-/** Job 1: the check-in popup from the main screen's showCheckInPopup. */
+/** The check-in popup from the main screen's showCheckInPopup. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckInManagerTest {
 

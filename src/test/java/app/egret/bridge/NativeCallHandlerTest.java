@@ -47,7 +47,7 @@ public class NativeCallHandlerTest {
         GameLaunch.reset();
     }
 
-    /** Job 4: the game's calls on "qfqSendToNative" / "QFQ2019" are answered back to JS under their funId. */
+    /** The game's calls on "qfqSendToNative" / "QFQ2019" are answered back to JS under their funId. */
     @Test
     public void theGamesCallsAreAnsweredBackToJs() throws Exception {
         main = GameLaunch.launchAndAgree();

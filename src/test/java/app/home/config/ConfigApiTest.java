@@ -24,7 +24,7 @@ import app.init.AdSdkInitializer;
 import app.main.sdk.core.SdkManager;
 import backend.BackendStandIn;
 
-/** Job 5: the config APIs fetch from the backend once and answer later calls from what they kept. */
+/** The config APIs fetch from the backend once and answer later calls from what they kept. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigApiTest {
 

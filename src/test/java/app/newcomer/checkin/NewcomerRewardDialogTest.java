@@ -20,7 +20,7 @@ import app.checkin.manager.CheckInManager;
 import backend.BackendStandIn;
 import cn.talrolor.promotion.R;
 
-/** Job 2: the newcomer reward that the check-in popup opens for a new member. */
+/** The newcomer reward that the check-in popup opens for a new member. */
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerRewardDialogTest {
 

@@ -20,7 +20,7 @@ import app.checkin.CheckinFlow;
 import backend.BackendStandIn;
 import cn.talrolor.promotion.R;
 
-/** Job 4: the seven-day withdraw, from its list to the result screen. */
+/** The seven-day withdraw, from its list to the result screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawDayActivityTest {
 

@@ -44,7 +44,7 @@ public class PromotionServiceTest {
         GameLaunch.reset();
     }
 
-    /** Job 5: startGame starts the service, which posts the notification; swiping it away stops the service. */
+    /** StartGame starts the service, which posts the notification; swiping it away stops the service. */
     @Test
     public void startGamePostsTheNotificationAndSwipingStopsTheService() throws Exception {
         // The server's ad config opens the app's functions.

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import ad.AdListener;
 import app.init.AdSdkInitializer;
 
-/** Job 3: a feed ad bound into its layout reports its show. */
+/** A feed ad bound into its layout reports its show. */
 @RunWith(RobolectricTestRunner.class)
 public class RoundedFeedAdViewTest {
 

@@ -9,7 +9,7 @@ import java.util.List;
 
 
 /**
- * Job 4, the SDK side: an event built with params reaches the loader the SDK was handed.
+ * An event built with params reaches the loader the SDK was handed.
  */
 public class QfqStatisticsTest {
 

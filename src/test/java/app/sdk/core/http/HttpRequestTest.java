@@ -23,7 +23,7 @@ import app.home.UserRepository;
 import app.init.AdSdkInitializer;
 import backend.BackendStandIn;
 
-/** Job 2: HttpRequest GET and POST through the app's client, against the backend stand-in. */
+/** HttpRequest GET and POST through the app's client, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HttpRequestTest {
 

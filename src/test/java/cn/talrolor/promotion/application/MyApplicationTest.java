@@ -51,7 +51,7 @@ public class MyApplicationTest {
         GameLaunch.reset();
     }
 
-    /** Job 1: the Application hands its configs over; a first launch asks for privacy (code 70) with its texts and links. */
+    /** The Application hands its configs over; a first launch asks for privacy (code 70) with its texts and links. */
     @Test
     public void coldStartShowsThePrivacyScreen() {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
@@ -85,7 +85,7 @@ public class MyApplicationTest {
         assertNotNull("the privacy link opens no page", page);
     }
 
-    /** Job 6: with notifications on, a foreground start (the SDK started, privacy agreed) sends umengpushpermission, once. */
+    /** With notifications on, a foreground start (the SDK started, privacy agreed) sends umengpushpermission, once. */
     @Test
     public void aForegroundStartReportsThePushPermissionOnce() throws Exception {
         MyApplication application = (MyApplication) RuntimeEnvironment.getApplication();

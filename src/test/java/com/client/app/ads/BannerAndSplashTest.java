@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.ads.BannerAd;
 import vch.qqf.common.loader.QfqAdLoader;
 
-/** Job 4: a banner loads into its container; a splash loads and reports close. */
+/** A banner loads into its container; a splash loads and reports close. */
 @RunWith(RobolectricTestRunner.class)
 public class BannerAndSplashTest {
 

@@ -27,7 +27,7 @@ import app.ads.nativebind.BaseFeedAdListener;
 import app.ads.nativebind.AdCallback;
 import standin.PlainAd;
 
-/** Job 1: a reward video for an ad code, its slot from the ad config, with one try of the backup unit. */
+/** A reward video for an ad code, its slot from the ad config, with one try of the backup unit. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardVideoTest {
 

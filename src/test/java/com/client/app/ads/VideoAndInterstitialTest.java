@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.ads.FullScreenAd;
 import app.ads.nativebind.AdCallback;
 
-/** Job 2: a full-screen video and an interstitial load, show and close through their listeners. */
+/** A full-screen video and an interstitial load, show and close through their listeners. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoAndInterstitialTest {
 

@@ -24,7 +24,7 @@ import app.init.AdSdkInitializer;
 import backend.BackendStandIn;
 import vch.qqf.common.QfqStatistics;
 
-/** Job 4: a statistics event reaches the loader the SDK is handed, which passes it on to the backend. */
+/** A statistics event reaches the loader the SDK is handed, which passes it on to the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsSenderTest {
 

@@ -23,7 +23,7 @@ import backend.BackendStandIn;
 import cn.talrolor.promotion.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-/** Job 3: the second check-in flow, CheckinFeedManager (through UserRepository) opening CheckinActivity. */
+/** The second check-in flow, CheckinFeedManager (through UserRepository) opening CheckinActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckinActivityTest {
 

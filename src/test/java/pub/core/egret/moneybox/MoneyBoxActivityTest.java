@@ -31,7 +31,7 @@ import backend.BackendStandIn;
 import pub.core.egret.R;
 
 /**
- * Job 4: the money box shows SavingPot/Info, counts down while it is closed, and when it is open
+ * The money box shows SavingPot/Info, counts down while it is closed, and when it is open
  * posts SavingPot/Award. Nothing in the first commit starts MoneyBoxActivity; the test starts it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import pub.core.egret.EgretConfigure;
 import wechat.InstalledWeChat;
 
 /**
- * Job 3 (v2): "copy link" copies the invite text with the download URL, closes the board and asks
+ * "copy link" copies the invite text with the download URL, closes the board and asks
  * home/share-stat-data; the QR code is the backend's; WeChat gets the board as a picture. Nothing in
  * the first commit starts the board; the test starts it.
  */

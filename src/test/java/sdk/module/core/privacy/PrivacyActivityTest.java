@@ -44,7 +44,7 @@ public class PrivacyActivityTest {
         GameLaunch.reset();
     }
 
-    /** Job 2: agreeing records it, the launcher goes on to the SDK's start; a second launch skips privacy. */
+    /** Agreeing records it, the launcher goes on to the SDK's start; a second launch skips privacy. */
     @Test
     public void agreeingRecordsItAndASecondLaunchSkipsPrivacy() throws Exception {
         ActivityController<MainEgretGameActivity> main = GameLaunch.launchAndAgree();
@@ -60,7 +60,7 @@ public class PrivacyActivityTest {
         }
     }
 
-    /** Job 2: where the channel must tick the box, agreeing without it shows the toast and stays. */
+    /** Where the channel must tick the box, agreeing without it shows the toast and stays. */
     @Test
     public void agreeingWithoutTheTickedBoxShowsTheToast() {
         // A channel of the must-tick list ("0,22000,20010"), before and after the SDK's start.
@@ -82,7 +82,7 @@ public class PrivacyActivityTest {
         assertTrue(PrivacyActivity.hasShownPrivacy(RuntimeEnvironment.getApplication()));
     }
 
-    /** Job 2: refusing shows the refusal page; exiting from it finishes the launcher too. */
+    /** Refusing shows the refusal page; exiting from it finishes the launcher too. */
     @Test
     public void refusingShowsTheRefusalPageAndExitFinishes() {
         ActivityController<MainEgretGameActivity> main = GameLaunch.launch();

@@ -53,7 +53,7 @@ public class MainEgretGameActivityTest {
     }
 
     /**
-     * Job 3: after privacy the splash panel covers the page; the game's resources load with the
+     * After privacy the splash panel covers the page; the game's resources load with the
      * load tip and the progress, then the game's view fills game_container, the startup tasks run
      * and the splash clears.
      */
@@ -93,7 +93,7 @@ public class MainEgretGameActivityTest {
         assertTrue(BackendStandIn.calls().stream().skip(before).noneMatch(c -> c.path.endsWith(".js")));
     }
 
-    /** Job 3: a file whose MD5 is wrong shows the error tip and the game waits; a tap retries with the reload tip. */
+    /** A file whose MD5 is wrong shows the error tip and the game waits; a tap retries with the reload tip. */
     @Test
     public void aFailedResourceShowsTheErrorTipAndATapRetries() throws Exception {
         serveGame("var game = 2;");
@@ -128,7 +128,7 @@ public class MainEgretGameActivityTest {
                 name, FileHasher.hashString(text), BASE, name, text.length());
     }
 
-    /** Issue 6 job 6: with ads on, the main screen opens the withdraw guide when application/np-setting gives an amount. */
+    /** With ads on, the main screen opens the withdraw guide when application/np-setting gives an amount. */
     @Test
     public void npSettingOpensTheWithdrawGuide() throws Exception {
         BackendStandIn.reset();

@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 import cn.talrolor.promotion.R;
 import wechat.InstalledWeChat;
 
-/** Issue 8 job 3 (v1): the share board copies the red-packet text and shares it to a WeChat chat. Nothing in the first commit starts it. */
+/** The share board copies the red-packet text and shares it to a WeChat chat. Nothing in the first commit starts it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShareBoardActivityTest {

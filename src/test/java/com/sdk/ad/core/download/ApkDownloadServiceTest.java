@@ -39,7 +39,7 @@ import backend.BackendStandIn;
 import epl0.jhalin1.usncx4.kfn6.eamvoe1.adreport.DownloadApkInfo;
 
 /**
- * Job 2: an ad's app download (AdPopupRouter.startAppDownload) runs through FileDownloader into the
+ * An ad's app download (AdPopupRouter.startAppDownload) runs through FileDownloader into the
  * Download folder, ApkDownloadReceiver hands the file to the installer, and a web page's reinstall
  * (AppUtils.installApk with a callback) gets its result back through the callback fragment.
  */

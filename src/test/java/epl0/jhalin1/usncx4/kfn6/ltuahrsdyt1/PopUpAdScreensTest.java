@@ -35,7 +35,7 @@ import epl0.jhalin1.usncx4.kfn6.ltuahrsdyt1.pulldialog.PullVideoDialogActivity;
 import epl0.jhalin1.usncx4.kfn6.popwindow.PageAdActivity;
 import epl0.jhalin1.usncx4.kfn6.popwindow.PopAdActivity;
 
-/** Job 6: the pop-up ad screens open, as the app starts them, with their models and close. */
+/** The pop-up ad screens open, as the app starts them, with their models and close. */
 @RunWith(RobolectricTestRunner.class)
 public class PopUpAdScreensTest {
 

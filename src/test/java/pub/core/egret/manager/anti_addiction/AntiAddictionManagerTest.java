@@ -41,7 +41,7 @@ import pub.core.egret.ui.anti_addiction.AntiAddictionActivity;
 import pub.core.egret.ui.anti_addiction.RealNameAuthActivity;
 
 /**
- * Job 5: with the switch on in the pull-up config, start() checks the identity; a verified minor's
+ * With the switch on in the pull-up config, start() checks the identity; a verified minor's
  * play time is posted, an alarm brings AntiAddictionService back, and the play-time limit and the
  * curfew lock the game. Nothing in the first commit calls start(); the test calls it.
  */

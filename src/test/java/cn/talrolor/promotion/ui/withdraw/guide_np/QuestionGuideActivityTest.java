@@ -35,7 +35,7 @@ import cn.talrolor.promotion.R;
 import wechat.InstalledWeChat;
 import wechat.WeChatAnswer;
 
-/** Job 6: the withdraw guide, as the main screen opens it when application/np-setting gives an amount. */
+/** The withdraw guide, as the main screen opens it when application/np-setting gives an amount. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionGuideActivityTest {
 
