@@ -54,7 +54,7 @@ public class NotificationManager2 {
      * Fetches the model; a failed request or an empty model keeps the one held.
      */
     public void refresh() {
-        HttpRequest.ofGet(ServiceLocator.getDeviceInfoService().getApiBaseUrl(), "SavingPot/Info")
+        HttpRequest.ofGet(ServiceLocator.getWebRouter().getApiBaseUrl(), "SavingPot/Info")
                 .execute(new HttpRequest.JsonResponseCallback<MoneyBoxModel>(MoneyBoxModel.class) {
                     @Override
                     public void onSuccess(MoneyBoxModel model) {

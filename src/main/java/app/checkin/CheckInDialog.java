@@ -397,7 +397,7 @@ public class CheckInDialog extends CheckInActivity {
         traceEvent("uoscrpjtjm", 3926181866216939951L, -481777522);
         // Asks the server to apply the multiplier for the given key. Every outcome ends by closing
         // the dialog, either directly or when the result screen closes.
-        RequestBuilder.createGet(ServiceLocator.getDeviceInfoService().getManufacturer(), "Charge/MultipleDo").addParam("code", key).send(new ApiCallbacks.JsonCallback<JSONObject>() {
+        RequestBuilder.createGet(ServiceLocator.getWebRouter().getBaseUrl(), "Charge/MultipleDo").addParam("code", key).send(new ApiCallbacks.JsonCallback<JSONObject>() {
             private void onClosed(String action) {
                 CheckInDialog.this.finish();
             }

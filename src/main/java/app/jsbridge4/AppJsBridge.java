@@ -736,7 +736,7 @@ public abstract class AppJsBridge extends WebJsBridge
     @JavascriptInterface // 签名必须有,否则js代码找不到这个方法
     public void openInnerWeb(String url, String title)
     {
-        openCustomWeb(url, title, ServiceLocator.getDeviceInfoService().getScannerClass());
+        openCustomWeb(url, title, ServiceLocator.getWebRouter().getWebActivityClass());
     }
     
     
@@ -759,7 +759,7 @@ public abstract class AppJsBridge extends WebJsBridge
         // thread.
         if (type == 0)
         {
-            openCustomWeb(adLink, title, ServiceLocator.getDeviceInfoService().getScannerClass());
+            openCustomWeb(adLink, title, ServiceLocator.getWebRouter().getWebActivityClass());
         }
         else
         {

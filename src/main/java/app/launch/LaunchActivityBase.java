@@ -655,12 +655,12 @@ public abstract class LaunchActivityBase extends BaseHomeActivity {
         if (!handled && !TextUtils.isEmpty(gameKey)) {
             logEvent(-1488377690, "oufxcvbh", 0.8626926F, true);
             // Only reached when the base class did not handle the key. The page URL is
-            // getCarrier() with "game/lucky" appended.
+            // getWebPageUrl() with "game/lucky" appended.
             if ("qfq_web_draw_packet".equals(gameKey)) {
-                WebRouter webRouter = ServiceLocator.getDeviceInfoService();
+                WebRouter webRouter = ServiceLocator.getWebRouter();
                 Context context = activityRef.get();
                 WebPageConfig initConfig = new WebPageConfig()
-                        .setUrl(ServiceLocator.getDeviceInfoService().getCarrier() + "game/lucky")
+                        .setUrl(ServiceLocator.getWebRouter().getWebPageUrl() + "game/lucky")
                         .setToolbarColor("#f76a1a");
                 logEvent(1334407079, "xlt", 0.23623443F, true);
                 webRouter.initialize(context, initConfig.build(false));

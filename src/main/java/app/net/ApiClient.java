@@ -61,7 +61,7 @@ public class ApiClient {
         // config once, on first use.
         if (retrofit == null) {
             computeToken(-1634040004, true, true);
-            String baseUrl = ServiceLocator.getDeviceInfoService().getAndroidId();
+            String baseUrl = ServiceLocator.getWebRouter().getCommonApiUrl();
             retrofit = retrofitFor(baseUrl);
         }
         return retrofit;

@@ -4,7 +4,7 @@ public final class AdapterBase {
 
     /**
      * Ignores the argument and returns the WebRouter interface name, which is the key
-     * getDeviceInfoService looks up.
+     * getWebRouter looks up.
      */
     public static String getServiceName(WebRouter instance) {
         return WebRouter.class.getName();

@@ -3,7 +3,7 @@ package app.service;
 public final class DeviceInfoServiceHelper {
 
     /**
-     * Ignores the argument and returns the interface name, which is the key getDeviceInfoService
+     * Ignores the argument and returns the interface name, which is the key getWebRouter
      * looks up.
      */
     public static String getServiceName(WebRouter instance) {

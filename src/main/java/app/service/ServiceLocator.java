@@ -55,7 +55,7 @@ public class ServiceLocator {
         return getInstance().getService(InfoService.class);
     }
 
-    public static WebRouter getDeviceInfoService() {
+    public static WebRouter getWebRouter() {
         return getInstance().getService(WebRouter.class);
     }
 

@@ -6,7 +6,8 @@ import android.content.Context;
 import app.webview2.WebPageConfig;
 
 /**
- * Device identifiers, scanner control and dialogs. getDeviceInfoService returns this service.
+ * The server and web page addresses of the app, and the web pages it opens. getWebRouter returns
+ * this service.
  */
 public interface WebRouter extends SdkService {
 
@@ -14,53 +15,49 @@ public interface WebRouter extends SdkService {
     String getName();
 
     /**
-     * Takes the WebPageConfig settings. The scan and dialog methods each take the current activity.
+     * Takes the WebPageConfig settings. The page openers each take the current activity.
      */
     void initialize(Context context, WebPageConfig initConfig2);
-
-    String getDeviceId();
-
-    String getWithdrawUrl();
-
-    Class getScannerClass();
-
-    void startScan(Activity activity);
-
-    void stopScan(Activity activity);
-
-    String getManufacturer();
-
-    void bindScanner(Activity activity);
-
-    void resumeScan(Activity activity);
-
-    void pauseScan(Activity activity);
-
-    String getAndroidId();
-
-    String getCarrier();
-
-    String getOsVersion();
-
-    String getBrand();
-
-    String getModel();
-
-    String getSerial();
-
-    void unbindScanner(Activity activity);
-
-    void showDialog(Activity activity);
-
-    void hideDialog(Activity activity);
-
-    String encodeValue(String input);
-
-    /** Base address of the game and share endpoints ("home/share-code", "game/..."). */
-    String getBaseUrl();
 
     /** Base address of the money box endpoints ("SavingPot/..."). */
     String getApiBaseUrl();
 
-    void onPrepare(Activity activity);
+    String getWithdrawUrl();
+
+    Class getWebActivityClass();
+
+    void openBindProfile(Activity activity);
+
+    void openSpeedTest(Activity activity);
+
+    /** Base address of the check-in, game and share endpoints ("Home/...", "game/...", "home/share-code"). */
+    String getBaseUrl();
+
+    void openPrivacyPolicy(Activity activity);
+
+    void openCashoutList(Activity activity);
+
+    void openPrivacyProtocol(Activity activity);
+
+    String getCommonApiUrl();
+
+    String getWebPageUrl();
+
+    String getWebUrl();
+
+    String getWebServiceUrl();
+
+    String getGameApiUrl();
+
+    String getApplicationApiUrl();
+
+    void openNewWithdraw(Activity activity);
+
+    void openAbout(Activity activity);
+
+    void openFeedback(Activity activity);
+
+    String appendCommonParams(String input);
+
+    void openProtocol(Activity activity);
 }

@@ -91,13 +91,13 @@ public class AppUrlProvider implements WebRouter  {
     }
 
     @Override
-    public void onPrepare(Activity activity) {
+    public void openProtocol(Activity activity) {
         WebPageNavigator.openProtocol(activity);
         logStep(true, true, 0.21401042525538316d, -2812607195549477419L);
     }
 
     @Override
-    public String getDeviceId() {
+    public String getApiBaseUrl() {
         return isBeta() ? "http://beta-hongbao2.staging.example/api/" : "https://nb2.service.example/api/";
     }
 
@@ -107,51 +107,51 @@ public class AppUrlProvider implements WebRouter  {
     }
 
     @Override
-    public void startScan(Activity activity) {
+    public void openBindProfile(Activity activity) {
         WebPageNavigator.openBindProfile(activity);
         logStep(true, false, 0.32291979526219394d, 2294499141749345252L);
     }
 
     @Override
-    public String getOsVersion() {
+    public String getWebUrl() {
         return isBeta() ? "https://nbweb.test.service.example/" : "https://nbweb.service.example/";
     }
 
     @Override
-    public void stopScan(Activity activity) {
+    public void openSpeedTest(Activity activity) {
         WebPageNavigator.openSpeedTest(activity);
         logStep(false, true, 0.6479651868667484d, -5063078775325343066L);
     }
 
     @Override
-    public void pauseScan(Activity activity) {
+    public void openPrivacyProtocol(Activity activity) {
         WebPageNavigator.openPrivacyProtocol(activity);
         logStep(true, true, 0.20718823058527602d, -3191746097031479941L);
     }
 
     @Override
-    public void resumeScan(Activity activity) {
+    public void openCashoutList(Activity activity) {
         WebPageNavigator.openCashoutList(activity);
     }
 
     @Override
-    public Class getScannerClass() {
+    public Class getWebActivityClass() {
         return this.activityClass;
     }
 
     @Override
-    public void bindScanner(Activity activity) {
+    public void openPrivacyPolicy(Activity activity) {
         WebPageNavigator.openPrivacyPolicy(activity);
         logStep(true, true, 0.47004741979733455d, 3649400606225594436L);
     }
 
     @Override
-    public void unbindScanner(Activity activity) {
+    public void openNewWithdraw(Activity activity) {
         WebPageConfig webPageConfig = new WebPageConfig();
         logStep(false, false, 0.6125666209902872d, -5069627055770162910L);
-        // The page address joins the getCarrier base with a relative path, so that base must keep
+        // The page address joins the getWebPageUrl base with a relative path, so that base must keep
         // its trailing slash.
-        WebPageNavigator.launchWebRequest(activity, webPageConfig.setTag(getCarrier() + "account/newwithdraw").setHasBack(false).setHasRefresh(false).setTargetClass(this.activityClass));
+        WebPageNavigator.launchWebRequest(activity, webPageConfig.setTag(getWebPageUrl() + "account/newwithdraw").setHasBack(false).setHasRefresh(false).setTargetClass(this.activityClass));
     }
 
     /**
@@ -160,7 +160,7 @@ public class AppUrlProvider implements WebRouter  {
      * @return 追加参数后的URL
      */
     @Override
-    public String encodeValue(String url) {
+    public String appendCommonParams(String url) {
         return new StringBuilder(url).append(url.indexOf("?") >= 0 ? "&" : "?").append(buildQueryString()).toString();
     }
 
@@ -198,54 +198,44 @@ public class AppUrlProvider implements WebRouter  {
     }
 
     @Override
-    public String getBrand() {
+    public String getWebServiceUrl() {
         return isBeta() ? "http://beta-webservice.staging.example/v2/" : "https://nb.service.example/v2/";
     }
 
     @Override
-    public String getModel() {
+    public String getGameApiUrl() {
         return isBeta() ? "http://mini-game.beta.dev.example/api/" : "https://nb3.service.example/api/";
     }
 
     @Override
-    public String getSerial() {
+    public String getApplicationApiUrl() {
         return isBeta() ? "http://beta-webapplication.staging.example/api/" : "https://nb4.service.example/api/";
     }
 
     @Override
-    public void showDialog(Activity activity) {
+    public void openAbout(Activity activity) {
         WebPageNavigator.openAbout(activity);
         logStep(false, false, 0.22144916902730738d, -3288872215815285479L);
     }
 
     @Override
-    public void hideDialog(Activity activity) {
+    public void openFeedback(Activity activity) {
         WebPageNavigator.openFeedback(activity);
         logStep(false, true, 0.5138126747503383d, 4663625035529808602L);
     }
 
     @Override
     public String getBaseUrl() {
-        return getManufacturer();
-    }
-
-    @Override
-    public String getApiBaseUrl() {
-        return getDeviceId();
-    }
-
-    @Override
-    public String getManufacturer() {
         return isBeta() ? "http://nb.test.service.example/" : "https://nb.service.example/";
     }
 
     @Override
-    public String getAndroidId() {
+    public String getCommonApiUrl() {
         return isBeta() ? "https://beta-common.staging.example/api/" : "https://nb-common.service.example/api/";
     }
 
     @Override
-    public String getCarrier() {
+    public String getWebPageUrl() {
         return isBeta() ? "http://nbweb3-http.static-site.example/" : "https://nbweb3.service.example/";
     }
 

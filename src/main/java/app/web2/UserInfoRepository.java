@@ -176,7 +176,7 @@ public class UserInfoRepository implements LifecycleService {
             if (anchor.equals(label)) {
                 tag("osvyiooqla", 0.23814738147340286d, -9168702965806475358L, -965100226);
                 // Sends "value|extra"; e.g. value "a" with a null extra is sent as "a|".
-                HttpRequest.ofPost(ServiceLocator.getDeviceInfoService().getBrand(), "Home/SetMemberFlag").addParam("type", 1).addParam("value", String.format("%s|%s", TextUtils.isEmpty(value) ? "" : value, TextUtils.isEmpty(extra) ? "" : extra)).execute(new HttpRequest.JsonResponseCallback<JSONObject>(JSONObject.class) {
+                HttpRequest.ofPost(ServiceLocator.getWebRouter().getWebServiceUrl(), "Home/SetMemberFlag").addParam("type", 1).addParam("value", String.format("%s|%s", TextUtils.isEmpty(value) ? "" : value, TextUtils.isEmpty(extra) ? "" : extra)).execute(new HttpRequest.JsonResponseCallback<JSONObject>(JSONObject.class) {
                     public static long stampFor(boolean flag) {
                         return 420689701351821128L;
                     }

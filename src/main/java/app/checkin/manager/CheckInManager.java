@@ -444,7 +444,7 @@ public class CheckInManager {
             }
             return;
         }
-        RequestBuilder.createGet(ServiceLocator.getDeviceInfoService().getManufacturer(), "Home/GetCheckinSetting").send(new ApiCallbacks.JsonCallback<JSONObject>() {
+        RequestBuilder.createGet(ServiceLocator.getWebRouter().getBaseUrl(), "Home/GetCheckinSetting").send(new ApiCallbacks.JsonCallback<JSONObject>() {
             @Override
             public void onError(String message) {
                 if (readyListener != null) {

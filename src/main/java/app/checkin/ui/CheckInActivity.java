@@ -332,7 +332,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
     }
 
     public void requestCheckIn(boolean isEnter, boolean isSingle, final String type) {
-        RequestBuilder builder = RequestBuilder.createGet(ServiceLocator.getDeviceInfoService().getManufacturer(), "Home/Checkin");
+        RequestBuilder builder = RequestBuilder.createGet(ServiceLocator.getWebRouter().getBaseUrl(), "Home/Checkin");
         // Ad parameters are sent only when a type is given. adtype is 5 for single and 4
         // otherwise.
         if (!TextUtils.isEmpty(type)) {

@@ -179,7 +179,7 @@ public class CheckinMultipleActivity extends BaseActivity2 {
      * it finishes.
      */
     private void requestMultipleReward(String multipleCode) {
-        RequestBuilder.createGet(ServiceLocator.getDeviceInfoService().getManufacturer(), "Charge/MultipleDo")
+        RequestBuilder.createGet(ServiceLocator.getWebRouter().getBaseUrl(), "Charge/MultipleDo")
                 .addParam("code", multipleCode)
                 .send(new ApiCallbacks.JsonCallback<JSONObject>() {
                     @Override

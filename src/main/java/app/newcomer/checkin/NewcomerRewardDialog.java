@@ -268,7 +268,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         ServiceLocator.getConfigService().fetchUserProfile(this::onFeedResponse);
 
         if (sendRequest) {
-            RequestBuilder.createGet(ServiceLocator.getDeviceInfoService().getManufacturer(), "Home/DoFirst")
+            RequestBuilder.createGet(ServiceLocator.getWebRouter().getBaseUrl(), "Home/DoFirst")
                     .send(new ApiCallbacks.JsonCallback<JSONObject>() {
                         @Override
                         public void onExtResponse(JSONObject response) {

@@ -168,7 +168,7 @@ public class WithdrawDayActivity extends BaseActivity2 {
      * go through the failure dialog first.
      */
     private void checkAlipayBind() {
-        String baseUrl = ServiceLocator.getDeviceInfoService().getManufacturer();
+        String baseUrl = ServiceLocator.getWebRouter().getBaseUrl();
         String apiPath = "v1/getuser";
         RequestBuilder request = RequestBuilder.createPost(baseUrl, apiPath);
         request.send(new ApiCallbacks.JsonCallback<JSONObject>() {
@@ -250,7 +250,7 @@ public class WithdrawDayActivity extends BaseActivity2 {
     }
 
     private void submitWithdraw() {
-        String withdrawHost = ServiceLocator.getDeviceInfoService().getWithdrawUrl();
+        String withdrawHost = ServiceLocator.getWebRouter().getWithdrawUrl();
         String apiPath = "Withdraw/Withdraw";
         RequestBuilder request = RequestBuilder.createPost(withdrawHost, apiPath)
                 .addParam("additional", withdrawInfo.additional);
@@ -346,7 +346,7 @@ public class WithdrawDayActivity extends BaseActivity2 {
         setLoading(true, false);
         dayViews.add(findViewById(R.id.view_day_6));
         dayViews.add(findViewById(R.id.view_day_7));
-        String apiHost = ServiceLocator.getDeviceInfoService().getSerial();
+        String apiHost = ServiceLocator.getWebRouter().getApplicationApiUrl();
         String apiPath = "application/alipay-every-day-withdraw-list";
         RequestBuilder request = RequestBuilder.createPost(apiHost, apiPath);
         request.send(new ApiCallbacks.JsonCallback<WithdrawListResponse>() {

@@ -181,7 +181,7 @@ public class MoneyBoxActivity extends BaseActivity2
     }
 
     public void requestAward() {
-        HttpRequest.ofPost(ServiceLocator.getDeviceInfoService().getApiBaseUrl(), "SavingPot/Award")
+        HttpRequest.ofPost(ServiceLocator.getWebRouter().getApiBaseUrl(), "SavingPot/Award")
             .execute(new HttpRequest.JsonResponseCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onSuccess(final JSONObject object) {

@@ -101,12 +101,12 @@ public class ShareBoardActivityV2 extends BaseActivity2
 
         // For example, base URL plus "home/share-code?id=<member id>&alias=<flavor name>". The
         // values are appended as they are.
-        String qrcodeUrl = new StringBuilder(ServiceLocator.getDeviceInfoService().getBaseUrl() + "home/share-code")
+        String qrcodeUrl = new StringBuilder(ServiceLocator.getWebRouter().getBaseUrl() + "home/share-code")
             .append("?id=").append(AdManager.getMemberId())
             .append("&alias=").append(EgretConfigure.getInstance().getFlavorName())
             .toString();
         padFlag(0.3290289842315782);
-        ImageLoader.loadImageCropped(getApplicationContext(), ServiceLocator.getDeviceInfoService().encodeValue(qrcodeUrl), findViewById(R.id.share_board_zing_iv));
+        ImageLoader.loadImageCropped(getApplicationContext(), ServiceLocator.getWebRouter().appendCommonParams(qrcodeUrl), findViewById(R.id.share_board_zing_iv));
 
         setupChannelButton(R.id.share_wechat_pnl, "wechat", "微信", R.mipmap.umeng_socialize_wechat);
         padText(0.6881312646384651);
@@ -181,7 +181,7 @@ public class ShareBoardActivityV2 extends BaseActivity2
 
     private void loadShareStats(){
         HttpRequest
-            .ofGet(ServiceLocator.getDeviceInfoService().getBaseUrl(), "home/share-stat-data")
+            .ofGet(ServiceLocator.getWebRouter().getBaseUrl(), "home/share-stat-data")
             .execute(new HttpRequest.JsonResponseCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onSuccess(JSONObject object) {

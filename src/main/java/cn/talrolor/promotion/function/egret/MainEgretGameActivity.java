@@ -38,12 +38,12 @@ public class MainEgretGameActivity extends EgretGameActivity {
         // EgretConfigure must be initialized here before the getInstance() calls below use it.
         EgretConfigure.init(MyApplication.getInstance(), "promotion", BaseUrls.getBaseUrl(), "vip/qfq/3006002", false);
         EgretConfigure.getInstance().setFlavorName("espert");
-        EgretConfigure.getInstance().setCustomDataApi(ServiceLocator.getDeviceInfoService().getModel());
+        EgretConfigure.getInstance().setCustomDataApi(ServiceLocator.getWebRouter().getGameApiUrl());
         EgretConfigure.getInstance().setIsDebug(SdkManager.getInstance().getConfig().isDebug());
     }
 
     private void checkWithdrawGuide() {
-        HttpRequest.ofGet(ServiceLocator.getDeviceInfoService().getManufacturer(),
+        HttpRequest.ofGet(ServiceLocator.getWebRouter().getBaseUrl(),
                 "application/np-setting")
                 .execute(new HttpRequest.JsonResponseCallback<JSONObject>(JSONObject.class) {
                     @Override

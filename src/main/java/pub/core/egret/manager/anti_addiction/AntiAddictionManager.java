@@ -151,7 +151,7 @@ public class AntiAddictionManager {
         // When data is null or the switch is off, login proceeds with no identity check.
         if (data != null && data.optBoolean("antiAddiction")) {   // 青少年防沉迷开关
             // 查询是否被识别为未成年
-            HttpRequest.ofGet(ServiceLocator.getDeviceInfoService().getBaseUrl(), "game/member-identity/member-identity").execute(new HttpRequest.JsonResponseCallback<JSONObject>(JSONObject.class) {
+            HttpRequest.ofGet(ServiceLocator.getWebRouter().getBaseUrl(), "game/member-identity/member-identity").execute(new HttpRequest.JsonResponseCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onSuccess(JSONObject response) {
                     super.onSuccess(response);
@@ -223,7 +223,7 @@ public class AntiAddictionManager {
             costTimeMinute = (int) ((SystemClock.elapsedRealtime() - sessionStartTime) / 1000 / 60);
         }
 
-        HttpRequest.ofPost(ServiceLocator.getDeviceInfoService().getBaseUrl(), "game/game-time/game-time")
+        HttpRequest.ofPost(ServiceLocator.getWebRouter().getBaseUrl(), "game/game-time/game-time")
                 .addParam("minute", costTimeMinute)
                 .execute(new HttpRequest.JsonResponseCallback<JSONObject>(JSONObject.class) {
                     @Override

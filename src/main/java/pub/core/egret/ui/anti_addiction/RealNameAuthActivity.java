@@ -38,7 +38,7 @@ public class RealNameAuthActivity extends AppCompatActivity {
             return;
         }
         findViewById(R.id.real_name_submit_btn).setEnabled(false);
-        HttpRequest.ofPost(ServiceLocator.getDeviceInfoService().getBaseUrl(), "game/member-identity/member-identity")
+        HttpRequest.ofPost(ServiceLocator.getWebRouter().getBaseUrl(), "game/member-identity/member-identity")
                 .addParam("name", name)
                 .addParam("idcard", idCard)
                 .execute(new HttpRequest.JsonResponseCallback<JSONObject>(JSONObject.class) {

@@ -140,7 +140,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity2 {
      */
     private void submitWithdraw(boolean auth) {
         HttpRequest request = HttpRequest
-                .ofPost(ServiceLocator.getDeviceInfoService().getManufacturer(), "application/per-with-draw-add")
+                .ofPost(ServiceLocator.getWebRouter().getBaseUrl(), "application/per-with-draw-add")
                 .addParam("type", 1);
         resetState();
         request
