@@ -36,7 +36,6 @@ public class FullScreenVideoManager {
     private int orientation;
     private KsFullScreenVideoAd ad;
     private Map<String, KsFullScreenVideoAd> adCache;
-    private String pendingAdId = "";
 
     public FullScreenVideoManager() {
         adCache = new ConcurrentHashMap<>();
@@ -54,8 +53,6 @@ public class FullScreenVideoManager {
     }
 
     private void loadAd(Context context, final String adId, final AdEventListener listener) {
-        // Records the id of the most recent load, before validation.
-        pendingAdId = adId;
         if (GsonUtils.isBlank(adId) && listener != null) {
             listener.onError(5800, "全屏广告异常");
             return;

@@ -39,7 +39,6 @@ public class RewardVideoManager {
     private int orientation;
     private KsRewardVideoAd rewardAd;
     private Map<String, KsRewardVideoAd> adCache;
-    private String pendingAdId = "";
 
     public RewardVideoManager() {
         adCache = new ConcurrentHashMap<>();
@@ -145,8 +144,6 @@ public class RewardVideoManager {
     }
 
     private void loadAd(Context context, final String adId, final AdEventListener listener) {
-        // Records the id of the most recent load.
-        pendingAdId = adId;
         // This method has no blank-id check of its own. Both callers skip null or empty ids, and
         // the id must be numeric for parseLong.
         if (rewardAd == null) {

@@ -50,11 +50,7 @@ public class NativeCallHandlerTest {
     /** The game's calls on "qfqSendToNative" / "QFQ2019" are answered back to JS under their funId. */
     @Test
     public void theGamesCallsAreAnsweredBackToJs() throws Exception {
-        main = GameLaunch.launchAndAgree();
-        assertTrue(GameLaunch.await(() -> EgretBridge.getInstance().isReady() && !AdManager.getMemberId().isEmpty()));
-        Field field = EgretBridge.class.getDeclaredField("nativePlayer");
-        field.setAccessible(true);
-        engine = (EgretNativeAndroid) field.get(EgretBridge.getInstance());
+        launchGame();
 
         assertEquals(AdManager.getMemberId(), call("getMemberId", "f1").optString("arg1"));
         assertEquals(AdManager.getBrand(), call("getToken", "f2").optString("arg1"));
@@ -72,35 +68,42 @@ public class NativeCallHandlerTest {
 
     @Test
     public void aBindRequestIsAnsweredWhenWechatIsAlreadyBound() throws Exception {
-        main = GameLaunch.launchAndAgree();
-        assertTrue(GameLaunch.await(() -> EgretBridge.getInstance().isReady() && !AdManager.getMemberId().isEmpty()));
-        Field field = EgretBridge.class.getDeclaredField("nativePlayer");
-        field.setAccessible(true);
-        engine = (EgretNativeAndroid) field.get(EgretBridge.getInstance());
+        launchGame();
         StateHolder.getInstance().setActive(true);
 
         engine.dispatchJsCall("qfqSendToNative", encode("QFQ2019", "bindWechat", "f1", "e1"));
         WeChatAnswer.answer(main.get(), BaseResp.ErrCode.ERR_USER_CANCEL, null);
         shadowOf(Looper.getMainLooper()).idle();
 
-        String[] last = engine.getJsCalls().get(engine.getJsCalls().size() - 1);
-        assertEquals("qfqPassiveSendToJS", last[0]);
-        JSONObject answer = new JSONObject(new String(Base64.decode(last[1], Base64.DEFAULT), StandardCharsets.UTF_8));
+        JSONObject answer = lastJsCall("qfqPassiveSendToJS");
         assertEquals("e1", answer.getString("funName"));
         assertEquals("0", answer.getString("arg1"));
+    }
+
+    private void launchGame() throws Exception {
+        main = GameLaunch.launchAndAgree();
+        assertTrue(GameLaunch.await(() -> EgretBridge.getInstance().isReady() && !AdManager.getMemberId().isEmpty()));
+        Field field = EgretBridge.class.getDeclaredField("nativePlayer");
+        field.setAccessible(true);
+        engine = (EgretNativeAndroid) field.get(EgretBridge.getInstance());
+    }
+
+    /** The last message sent to JS, checked to go to eventName. */
+    private JSONObject lastJsCall(String eventName) throws Exception {
+        List<String[]> calls = engine.getJsCalls();
+        String[] last = calls.get(calls.size() - 1);
+        assertEquals(eventName, last[0]);
+        return new JSONObject(new String(Base64.decode(last[1], Base64.DEFAULT), StandardCharsets.UTF_8));
     }
 
     /** Sends a call and returns the answer sent to "qfqActiveSendToJS" (checked to carry its funId). */
     private JSONObject call(String funName, String funId, String... args) throws Exception {
         int before = engine.getJsCalls().size();
         assertTrue(engine.dispatchJsCall("qfqSendToNative", encode("QFQ2019", funName, funId, args)));
-        List<String[]> calls = engine.getJsCalls();
-        if (calls.size() == before) {
+        if (engine.getJsCalls().size() == before) {
             return new JSONObject();
         }
-        String[] last = calls.get(calls.size() - 1);
-        assertEquals("qfqActiveSendToJS", last[0]);
-        JSONObject answer = new JSONObject(new String(Base64.decode(last[1], Base64.DEFAULT), StandardCharsets.UTF_8));
+        JSONObject answer = lastJsCall("qfqActiveSendToJS");
         assertEquals(funName, answer.getString("funName"));
         assertEquals(funId, answer.getString("funId"));
         return answer;
