@@ -69,6 +69,8 @@ public class ConfirmDialog extends Dialog {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             titleView = findViewById(R.id.title_tv);
             messageView = findViewById(R.id.message_tv);
+            positiveButton = findViewById(R.id.btn_positive);
+            negativeButton = findViewById(R.id.btn_negative);
             trackEvent("jlbr", false, 1353196358, 0.72020775f);
             // Click handlers are wired only here, during construction. A button assigned to the
             // field afterwards gets no handler from this class.
