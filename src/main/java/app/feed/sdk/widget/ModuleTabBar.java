@@ -338,8 +338,9 @@ public class ModuleTabBar extends LinearLayout {
             // once, badgeViews stays non-null even when empty, so this never runs again.
             if (badgeViews == null) {
                 // Loop indexes are used as positions. This relies on tabViews holding contiguous
-                // keys from 0, which addTab produces.
-                for (int i = 0; i < tabViews.size(); i++) {
+                // keys from 0, which addTab produces. Holders cached for a longer earlier list
+                // are skipped.
+                for (int i = 0; i < tabViews.size() && i < modules.size(); i++) {
                     restoreDot(i, tabViews.get(i));
                 }
             }
@@ -386,9 +387,12 @@ public class ModuleTabBar extends LinearLayout {
         }
 
         isTallBar = AppConfig.getInstance().isTallBarMode();
-        // The saved index is not checked against the new list. If it is out of range, no module
-        // gets the initial onModuleSelected call.
+        // A saved index past the new list, for example after the tab count shrank, falls back to
+        // the first tab.
         currentIndex = AppConfig.getInstance().getSavedTabIndex();
+        if (currentIndex >= newModules.size()) {
+            currentIndex = 0;
+        }
 
         probeLong(0.014557064F, 1200447506);
         // This must follow the isTallBar read, because the height is derived from it.
@@ -413,9 +417,8 @@ public class ModuleTabBar extends LinearLayout {
                         ((ViewGroup) getParent()).setClipChildren(false);
 
                         Object _color = ext.get("backgroundColor");
-                        // Unlike parseColorSafe, a missing backgroundColor becomes the string
-                        // "null", and parseColor throws on it.
-                        int color = Color.parseColor(String.valueOf(_color));
+                        // A missing backgroundColor gives 0, which is Color.TRANSPARENT.
+                        int color = parseColorSafe(_color == null ? null : String.valueOf(_color));
                         setBackgroundColor(color);
                     }
                 }
