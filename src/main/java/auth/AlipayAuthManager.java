@@ -46,8 +46,8 @@ public class AlipayAuthManager implements AdLoader {
     private String signParams;
 
     /**
-     * These are shared by all instances and are created only the first time startZfbAuth2 needs
-     * them.
+     * These are shared by all instances. Each startZfbAuth2 builds them anew, so the latest flow's
+     * Activity, manager and callback get the result.
      */
     private static Runnable authRunnable;
     private static Handler resultHandler;
@@ -232,23 +232,19 @@ public class AlipayAuthManager implements AdLoader {
                             // 5. 生成签名字符串、追加至待签名字符串中
                             signParams += "&sign=" + sign;
                             Log.e(tag, "startZfbAuth()>> sign:" + signParams);
-                            if (authRunnable == null) {
-                                // authV2 returns its result map only when the flow ends, so it
-                                // runs on a new thread and posts the map to resultHandler.
-                                authRunnable = () -> {
-                                    // 5.1 构造AuthTask
-                                    AuthTask authTask = new AuthTask(activity);
-                                    // 5.2 调用拉起授权
-                                    Map<String, String> authResult = authTask.authV2(signParams, true);
-                                    // 5.3 把授权结果发往Hander
-                                    Message msg = new Message();
-                                    msg.what = 0;
-                                    msg.obj = authResult;
-                                    resultHandler.sendMessage(msg);
-                                };
-                            }
-                            // Each successful sign starts a new thread that runs the same shared
-                            // runnable.
+                            // authV2 returns its result map only when the flow ends, so it runs
+                            // on a new thread and posts the map to resultHandler.
+                            authRunnable = () -> {
+                                // 5.1 构造AuthTask
+                                AuthTask authTask = new AuthTask(activity);
+                                // 5.2 调用拉起授权
+                                Map<String, String> authResult = authTask.authV2(signParams, true);
+                                // 5.3 把授权结果发往Hander
+                                Message msg = new Message();
+                                msg.what = 0;
+                                msg.obj = authResult;
+                                resultHandler.sendMessage(msg);
+                            };
                             new Thread(authRunnable).start();
                         } else {
                             Log.e(tag, " 支付宝授权失败：支付宝签名为空");
@@ -265,53 +261,51 @@ public class AlipayAuthManager implements AdLoader {
             }
         });
 
-        if (resultHandler == null) {
-            // This is bound to the main looper, so result parsing, bindAlipay2 and the callback
-            // run on the UI thread.
-            resultHandler = new Handler(Looper.getMainLooper()) {
-                @Override
-                public void handleMessage(@NonNull Message msg) {
-                    super.handleMessage(msg);
-                    // 6. 处理授权结果
-                    Map<String, String> result = (Map<String, String>) msg.obj;
-                    // 6.1 获取返回码
-                    String resultStatus = result.get("resultStatus");
-                    //6.2 解析返回结果
-                    String authCode = "";
-                    // If resultStatus is empty, no callback is invoked and the caller gets no
-                    // result.
-                    if (!TextUtils.isEmpty(resultStatus)) {
-                        String resultInfo = result.get("result");
-                        // 判断resultStatus 为“9000”且result_code为“200”则代表授权成功
-                        if (resultStatus.equals("9000")) {
-                            // 6.3 授权成功
-                            String[] resultValue = splitResult(resultInfo);
-                            String resultCode = "";
-                            for (String value: resultValue) {
+        // This is bound to the main looper, so result parsing, bindAlipay2 and the callback
+        // run on the UI thread.
+        resultHandler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(@NonNull Message msg) {
+                super.handleMessage(msg);
+                // 6. 处理授权结果
+                Map<String, String> result = (Map<String, String>) msg.obj;
+                // 6.1 获取返回码
+                String resultStatus = result.get("resultStatus");
+                //6.2 解析返回结果
+                String authCode = "";
+                // If resultStatus is empty, no callback is invoked and the caller gets no
+                // result.
+                if (!TextUtils.isEmpty(resultStatus)) {
+                    String resultInfo = result.get("result");
+                    // 判断resultStatus 为“9000”且result_code为“200”则代表授权成功
+                    if (resultStatus.equals("9000")) {
+                        // 6.3 授权成功
+                        String[] resultValue = splitResult(resultInfo);
+                        String resultCode = "";
+                        for (String value: resultValue) {
 
-                                if (value.contains("result_code")) {
-                                    // This takes the text between the first and second '='.
-                                    // result_code is matched before auth_code.
-                                    resultCode = value.split("=")[1];
-                                } else if (value.contains("auth_code")) {
-                                    authCode = value.split("=")[1];
-                                }
+                            if (value.contains("result_code")) {
+                                // This takes the text between the first and second '='.
+                                // result_code is matched before auth_code.
+                                resultCode = value.split("=")[1];
+                            } else if (value.contains("auth_code")) {
+                                authCode = value.split("=")[1];
                             }
-                            // 判断resultCode 为 “200”则代表授权成功
-                            if (resultCode.equals("200")) {
-                                bindAlipay2(activity, authCode);
-                            } else {
-                                invokeCallback(false, "系统异常");
-                            }
-                        } else if (resultStatus.equals("6001")) {
-                            invokeCallback(false, "用户中途取消");
+                        }
+                        // 判断resultCode 为 “200”则代表授权成功
+                        if (resultCode.equals("200")) {
+                            bindAlipay2(activity, authCode);
                         } else {
                             invokeCallback(false, "系统异常");
                         }
+                    } else if (resultStatus.equals("6001")) {
+                        invokeCallback(false, "用户中途取消");
+                    } else {
+                        invokeCallback(false, "系统异常");
                     }
                 }
-            };
-        }
+            }
+        };
 
     }
 

@@ -7,17 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Handler;
 import android.os.Looper;
-import android.os.Message;
 
+import com.alipay.sdk.app.AuthTask;
 import com.tencent.mmkv.MMKV;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -39,8 +35,8 @@ import vch.qqf.common.service.QfqService;
 /**
  * Binding Alipay from the auth service (ActivityLauncher, type 2, as the withdraw screens
  * call it) fetches the Alipay app id, has the auth info signed, and posts the auth code Alipay gives
- * back. Alipay's own answer (AuthTask.authV2, which goes to the network) is stood in for here by the
- * auth thread's runnable posting a successful result.
+ * back. Alipay's own AuthTask, which goes to Alipay, is stood in for by the test one in
+ * com.alipay.sdk.app: it answers with a successful result and notes the Activity it was made with.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlipayAuthManagerTest {
@@ -65,20 +61,6 @@ public class AlipayAuthManagerTest {
 
     @Test
     public void bindingPostsTheAuthCodeAlipayGaveBack() throws Exception {
-        Field runnable = AlipayAuthManager.class.getDeclaredField("authRunnable");
-        runnable.setAccessible(true);
-        runnable.set(null, (Runnable) () -> {
-            Map<String, String> result = new HashMap<>();
-            result.put("resultStatus", "9000");
-            result.put("result", "success=true&result_code=200&auth_code=AUTH-42&user_id=2088\"");
-            try {
-                Field handler = AlipayAuthManager.class.getDeclaredField("resultHandler");
-                handler.setAccessible(true);
-                ((Handler) handler.get(null)).sendMessage(Message.obtain(null, 0, result));
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        });
         List<String> results = new ArrayList<>();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ServiceLocator.getAuthService().authenticate(activity, 2, (success, message) -> results.add(success + ":" + message));
@@ -91,6 +73,23 @@ public class AlipayAuthManagerTest {
         assertTrue(sign.param("content"), sign.param("content").contains("app_id=alipay-app-1"));
         assertTrue(sign.param("content").contains("pid=alipay-pid-1"));
         assertNotNull(BackendStandIn.lastCall("/v1/AlipayPrivateKeyGet"));
+    }
+
+    /** A second binding, from a screen opened after the first one closed, runs Alipay in that screen. */
+    @Test
+    public void aSecondBindingRunsInTheScreenItStartedFrom() throws Exception {
+        List<String> results = new ArrayList<>();
+        Activity first = Robolectric.buildActivity(Activity.class).setup().get();
+        ServiceLocator.getAuthService().authenticate(first, 2, (success, message) -> results.add(success + ":" + message));
+        await(() -> results.size() == 1);
+        first.finish();
+
+        Activity second = Robolectric.buildActivity(Activity.class).setup().get();
+        ServiceLocator.getAuthService().authenticate(second, 2, (success, message) -> results.add(success + ":" + message));
+        await(() -> results.size() == 2);
+
+        assertEquals("true:支付宝绑定成功", results.get(1));
+        assertEquals(second, AuthTask.activities.get(AuthTask.activities.size() - 1));
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
