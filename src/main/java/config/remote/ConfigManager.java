@@ -34,6 +34,7 @@ public class ConfigManager {
         if (splash == null) {
             getBackoffRatio();
             splash = new SplashConfig();
+            SplashAdManager.getInstance().setConfig(splash);
         }
         // The remote value is multiplied by 1000, so 3 becomes a max timeout of 3000.
         splash.setMaxTimeout(config.getSplash2Time() * 1000);
