@@ -354,22 +354,19 @@ public class SdkManager {
                 SensorsTracker.profileSetDeviceInfo(false);
                 UserResponse<UserInfo> response = QfqStringUtil.fromJson(userInfoStr, new TypeToken<UserResponse<UserInfo>>() {
                 }.getType());
+                // The stored user is left unchanged when the body cannot be parsed or has no
+                // model. It is set before the bind check, which reads it from UserRepository.
+                if (response != null && response.model != null) {
+                    UserRepository.getInstance().setUserInfo(response.model);
+                }
                 if (response != null && response.model != null && response.model.isWechatBound()) {
                     StateHolder.getInstance().setActive(true);
                 } else {
-                    // bindWechatInfo reads the user from UserRepository. At this point that is
-                    // still the previous user, because setUserInfo for this response runs only
-                    // afterwards.
                     if (config.isStrictMode()) {
                         bindWechatInfo(context);
                     }
                 }
                 String logMsg = "loggingIn:[userInfoStr=" + userInfoStr + "]";
-                // The stored user is left unchanged when the body cannot be parsed or has no
-                // model.
-                if (response != null && response.model != null) {
-                    UserRepository.getInstance().setUserInfo(response.model);
-                }
 
                 // Asynchronous, so its result may later replace the user set above.
                 fetchUser(context);
