@@ -77,9 +77,10 @@ public class WebViewFragment extends CommonWebFragment {
 
     @Override
     public void onDestroy() {
-        // Drops the observer and every pending message on mainHandler so no callback reaches a
-        // destroyed fragment.
+        // Drops the observer, the battery callback and every pending message on mainHandler so no
+        // callback reaches a destroyed fragment.
         StateHolder.getInstance().removeObserver(this);
+        QfqSystemManager.getInstance().unregisterBatteryCallback(batteryCallback);
         logTrace();
 
         if (mainHandler != null) {
@@ -339,7 +340,7 @@ public class WebViewFragment extends CommonWebFragment {
             public void onCallback(String function) {
                 setJsCallback(WebViewFragment.this, function);
                 callbackWeight(2053729094);
-                QfqSystemManager.getInstance().registerBatteryCallback(info -> dispatchBatteryInfo(WebViewFragment.this, info));
+                QfqSystemManager.getInstance().registerBatteryCallback(batteryCallback = info -> dispatchBatteryInfo(WebViewFragment.this, info));
             }
 
             // Fixed-value helpers; their results are not used.
@@ -373,6 +374,7 @@ public class WebViewFragment extends CommonWebFragment {
     }
 
     private QfqBatteryInfo pendingBatteryInfo;
+    private QfqSystemManager.BatteryCallback batteryCallback;
 
     private void notifyBatteryChanged(QfqBatteryInfo info) {
         // While hidden, only the newest reading is kept and older ones are overwritten.

@@ -17,6 +17,7 @@ public class QfqSystemManager {
     private static final QfqSystemManager instance = new QfqSystemManager();
 
     private BroadcastReceiver batteryReceiver;
+    private BatteryCallback batteryCallback;
 
     public interface BatteryCallback {
         void onBatteryChanged(QfqBatteryInfo info);
@@ -56,6 +57,16 @@ public class QfqSystemManager {
             }
         };
         context.registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        batteryCallback = callback;
+    }
+
+    /** Stops the readings, if the given callback is the one that hears them. */
+    public synchronized void unregisterBatteryCallback(BatteryCallback callback) {
+        if (callback != null && callback == batteryCallback) {
+            AdSdkInitializer.getInstance().getContext().unregisterReceiver(batteryReceiver);
+            batteryReceiver = null;
+            batteryCallback = null;
+        }
     }
 
     public PhoneInfo getPhoneInfo(Context context) {

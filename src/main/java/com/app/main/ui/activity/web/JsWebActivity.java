@@ -62,6 +62,7 @@ public class JsWebActivity extends BaseWebActivity {
 
     public void markClosing() { closing = true; }
     private String batteryCallbackName;
+    private QfqSystemManager.BatteryCallback batteryCallback;
 
     private boolean bindRequested;
     private boolean bindingInProgress;
@@ -100,6 +101,7 @@ public class JsWebActivity extends BaseWebActivity {
     @Override
     public void onDestroy() {
         StateHolder.getInstance().removeObserver(this);
+        QfqSystemManager.getInstance().unregisterBatteryCallback(batteryCallback);
         if (handler != null) handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
@@ -181,7 +183,7 @@ public class JsWebActivity extends BaseWebActivity {
             public void onRegistered(String registerName) {
                 JsWebActivity.setBatteryCallback(JsWebActivity.this, registerName);
 
-                QfqSystemManager.getInstance().registerBatteryCallback((batteryInfo) -> {
+                QfqSystemManager.getInstance().registerBatteryCallback(batteryCallback = (batteryInfo) -> {
                     JsWebActivity.dispatchBatteryInfo(JsWebActivity.this, batteryInfo);
                 });
             }

@@ -77,6 +77,10 @@ public class JsWebActivityTest {
         controller.resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(web).getLastLoadedUrl().contains(",70.000000,"));
+        // Closing the page stops its battery readings.
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .noneMatch(receiver -> receiver.intentFilter.hasAction(Intent.ACTION_BATTERY_CHANGED)));
     }
 
     private static void battery(int level) {
