@@ -346,9 +346,9 @@ public class WebJsInterface {
     }
 
     @JavascriptInterface
-    public void trackStrict(String eventName, JSONObject json) {
+    public void trackStrict(String eventName, String params) {
         try {
-            SensorsTracker.trackInternal(eventName, json, true);
+            SensorsTracker.trackInternal(eventName, new JSONObject(params), true);
         } catch (Exception e) {
             return;
         }
