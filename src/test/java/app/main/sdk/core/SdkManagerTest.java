@@ -1,11 +1,8 @@
 package app.main.sdk.core;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
@@ -16,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.ads.AdConfig;
+import app.ads.AdTestKit;
 import app.analytics.EventParams;
 import app.home.UserInfo;
 import app.home.UserRepository;
@@ -43,13 +41,8 @@ public class SdkManagerTest {
         PreferenceUtil.putBoolean2(app, "login_wx_info_detail_bind_success", true);
 
         SdkManager.getInstance().wechatLogin(app, null);
-        long end = System.currentTimeMillis() + 10000;
-        while (BackendStandIn.lastCall("/share/bindwechat") == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        AdTestKit.await(() -> BackendStandIn.lastCall("/share/bindwechat") != null);
 
-        assertNotNull(BackendStandIn.lastCall("/share/bindwechat"));
         assertEquals("wx-open-1", BackendStandIn.lastCall("/share/bindwechat").param("openId"));
     }
 }
